@@ -1,0 +1,45 @@
+package com.ixteto.medex.ui.activity.about;
+
+import com.ixteto.medex.api.utils.PreferencesStore;
+import com.ixteto.medex.utils.Utils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
+  private final Provider<AboutListener> listenerProvider;
+
+  private final Provider<PreferencesStore> preferenceStoreProvider;
+
+  private final Provider<Utils> utilsProvider;
+
+  public AboutPresenter_Factory(
+      Provider<AboutListener> listenerProvider,
+      Provider<PreferencesStore> preferenceStoreProvider,
+      Provider<Utils> utilsProvider) {
+    this.listenerProvider = listenerProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    AboutPresenter instance =
+        new AboutPresenter(listenerProvider.get(), preferenceStoreProvider.get());
+    AboutPresenter_MembersInjector.injectUtils(instance, utilsProvider.get());
+    return instance;
+  }
+
+  public static AboutPresenter_Factory create(
+      Provider<AboutListener> listenerProvider,
+      Provider<PreferencesStore> preferenceStoreProvider,
+      Provider<Utils> utilsProvider) {
+    return new AboutPresenter_Factory(listenerProvider, preferenceStoreProvider, utilsProvider);
+  }
+
+  public static AboutPresenter newAboutPresenter(
+      AboutListener homeListener, PreferencesStore preferenceStore) {
+    return new AboutPresenter(homeListener, preferenceStore);
+  }
+}

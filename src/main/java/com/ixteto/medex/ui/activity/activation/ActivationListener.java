@@ -1,0 +1,17 @@
+package com.ixteto.medex.ui.activity.activation;
+
+public interface ActivationListener {
+    void setupViews();
+
+    void updateResendTimer();
+
+    void showSuccessMessage(String message);
+
+    void showWarningMessage(String message);
+
+    void startHome();
+
+    void showProgressDialog();
+
+    void hideProgressDialog();
+}

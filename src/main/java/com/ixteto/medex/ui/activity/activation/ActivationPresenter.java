@@ -1,0 +1,86 @@
+package com.ixteto.medex.ui.activity.activation;
+
+import android.accounts.NetworkErrorException;
+
+import com.ixteto.medex.api.model.ErrorAPIResponse;
+import com.ixteto.medex.api.repos.AuthenticationRepo;
+import com.ixteto.medex.utils.Utils;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import retrofit2.HttpException;
+
+public class ActivationPresenter {
+
+    private ActivationListener listener;
+    private AuthenticationRepo authenticationRepo;
+    @Inject
+    Utils utils;
+
+
+    @Inject
+    ActivationPresenter(ActivationListener listener, AuthenticationRepo authenticationRepo) {
+        this.listener = listener;
+        this.authenticationRepo = authenticationRepo;
+    }
+
+    void onCreate() {
+        listener.setupViews();
+        startResendTimer();
+    }
+
+    void startResendTimer() {
+        utils.timeUtils.startTimer(() -> listener.updateResendTimer(), 1000L);
+    }
+
+    void resendCode(String accessToken) {
+    }
+
+    void pinEntered(String accessToken, String pin) {
+    }
+
+    void showSuccessMessage(String message) {
+        utils.uiUtils.getToast(1, message).show();
+    }
+
+    void showWarningMessage(String message) {
+        utils.uiUtils.getToast(2, message).show();
+    }
+
+    void showProgressDialog() {
+        utils.uiUtils.getLoadingProgressDialog().show();
+    }
+
+    void hideProgressDialog() {
+        utils.uiUtils.getLoadingProgressDialog().hide();
+    }
+
+    void handleError(Throwable throwable) {
+        throwable.printStackTrace();
+        if (throwable instanceof HttpException) {
+            listener.showWarningMessage(getHttpErrorMessage((HttpException) throwable));
+        } else if (throwable instanceof IOException) {
+            listener.showWarningMessage("Network Error");
+        } else if (throwable instanceof NetworkErrorException) {
+            listener.showWarningMessage("Network Error");
+        } else {
+            listener.showWarningMessage("Server Error");
+        }
+    }
+
+    private String getHttpErrorMessage(HttpException e) {
+        String errorMessage = "";
+        Gson gson = new Gson();
+        try {
+            ErrorAPIResponse response = gson.fromJson(e.response().errorBody().string(), ErrorAPIResponse.class);
+            errorMessage = response.getMessage();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            errorMessage = "Server Error";
+        }
+        return errorMessage;
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixteto.medex.ui.fragment.about;
+
+import com.ixteto.medex.api.repos.HomeRepo;
+import com.ixteto.medex.api.utils.PreferencesStore;
+import com.ixteto.medex.utils.Utils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds AboutPresenter with constructor injection, then fills its injected
+ * utils field.
+ */
+public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
+  private final Provider<AboutListener> listenerProvider;
+
+  private final Provider<HomeRepo> homeRepoProvider;
+
+  private final Provider<PreferencesStore> preferenceStoreProvider;
+
+  private final Provider<Utils> utilsProvider;
+
+  public AboutPresenter_Factory(Provider<AboutListener> listenerProvider,
+      Provider<HomeRepo> homeRepoProvider, Provider<PreferencesStore> preferenceStoreProvider,
+      Provider<Utils> utilsProvider) {
+    this.listenerProvider = listenerProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    AboutPresenter instance =
+        newAboutPresenter(listenerProvider.get(), homeRepoProvider.get(), preferenceStoreProvider.get());
+    // utils is a field, not a constructor argument, so it is set after construction and is null
+    // inside the constructor.
+    AboutPresenter_MembersInjector.injectUtils(instance, utilsProvider.get());
+    return instance;
+  }
+
+  public static AboutPresenter_Factory create(Provider<AboutListener> listenerProvider,
+      Provider<HomeRepo> homeRepoProvider, Provider<PreferencesStore> preferenceStoreProvider,
+      Provider<Utils> utilsProvider) {
+    return new AboutPresenter_Factory(listenerProvider, homeRepoProvider, preferenceStoreProvider, utilsProvider);
+  }
+
+  public static AboutPresenter newAboutPresenter(AboutListener listener, HomeRepo homeRepo,
+      PreferencesStore preferenceStore) {
+    return new AboutPresenter(listener, homeRepo, preferenceStore);
+  }
+}
