@@ -3,6 +3,7 @@ package com.ixteto.medex.api.repos;
 import android.util.Log;
 
 import com.ixteto.medex.api.interfaces.ResponseListener;
+import com.ixteto.medex.api.model.MessageResponse;
 import com.ixteto.medex.api.model.area_city.AreaCityMapper;
 import com.ixteto.medex.api.model.area_city.AreaCityResponse;
 import com.ixteto.medex.api.model.area_city.AreaModel;
@@ -87,6 +88,13 @@ public class AuthenticationRepo {
         disposable.add(apiRequests.activate(email, code, deviceToken)
                 .map(userMapper::toUserModel)
                 .flatMap(preferencesStore::saveOrUpdateUser)
+                .subscribeOn(threadSchedulers.workerThread())
+                .observeOn(threadSchedulers.mainThread())
+                .subscribe(listener::onSuccess, listener::onFailure));
+    }
+
+    public void resendActivationCode(String language, String accessToken, ResponseListener<MessageResponse> listener) {
+        disposable.add(apiRequests.resendActivationCode(language, accessToken)
                 .subscribeOn(threadSchedulers.workerThread())
                 .observeOn(threadSchedulers.mainThread())
                 .subscribe(listener::onSuccess, listener::onFailure));

@@ -12,6 +12,7 @@ import com.ixteto.medex.ui.activity.cart.CartActivity;
 import com.ixteto.medex.ui.activity.cart.DiscountCartActivity;
 import com.ixteto.medex.ui.activity.change_password.ChangePasswordActivity;
 import com.ixteto.medex.ui.activity.forgot_password.ForgotPasswordActivity;
+import com.ixteto.medex.ui.activity.home.HomeActivity;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.item_details.ItemDetailsActivity;
 import com.ixteto.medex.ui.activity.login.LoginActivity;
@@ -64,6 +65,8 @@ public interface ActivityComponent {
     void inject(ChangePasswordActivity changePasswordActivity);
 
     void inject(ForgotPasswordActivity forgotPasswordActivity);
+
+    void inject(HomeActivity homeActivity);
 
     void inject(HomeInternalActivity homeInternalActivity);
 

@@ -885,7 +885,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     DoubleCheck.provider(
                             AboutPresenter_Factory.create(
-                                    providesAboutListenerProvider, preferencesStoreProvider, utilsProvider));
+                                    providesAboutListenerProvider, homeRepoProvider, preferencesStoreProvider, utilsProvider));
 
             this.providesHomeInternalListenerProvider =
                     DoubleCheck.provider(
@@ -1130,6 +1130,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
+        public void inject(com.ixteto.medex.ui.activity.home.HomeActivity activity) {
+            injectHomeActivity(activity);
+        }
+
+        @Override
         public void inject(PickPriceActivity activity) {
             injectPickPriceActivity(activity);
         }
@@ -1163,6 +1168,22 @@ public final class DaggerAppComponent implements AppComponent {
 
         private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity) {
             return changePasswordActivity;
+        }
+
+        /**
+         * HomeActivity is its own HomeListener, so its presenter is built around it on each
+         * injection, with a new Utils set after construction. The fully qualified names separate
+         * it from the fragment HomePresenter imported above.
+         */
+        private com.ixteto.medex.ui.activity.home.HomeActivity injectHomeActivity(
+                com.ixteto.medex.ui.activity.home.HomeActivity homeActivity) {
+            com.ixteto.medex.ui.activity.home.HomePresenter homePresenter =
+                    com.ixteto.medex.ui.activity.home.HomePresenter_Factory.newHomePresenter(
+                            homeActivity, homeRepoProvider.get(), authenticationRepoProvider.get(),
+                            preferencesStoreProvider.get());
+            com.ixteto.medex.ui.activity.home.HomePresenter_MembersInjector.injectUtils(homePresenter, getUtils());
+            com.ixteto.medex.ui.activity.home.HomeActivity_MembersInjector.injectPresenter(homeActivity, homePresenter);
+            return homeActivity;
         }
 
 
@@ -1767,8 +1788,6 @@ public final class DaggerAppComponent implements AppComponent {
                 this.provideAboutListenerProvider =
                         DoubleCheck.provider(FragmentModule_ProvideAboutListenerFactory.create(fragmentModule));
 
-                // The fragment AboutPresenter takes HomeRepo, which the activity AboutPresenter
-                // does not.
                 this.aboutPresenterProvider =
 
                         DoubleCheck.provider(

@@ -26,7 +26,7 @@ public class OrdersDeliveryMapper {
      * response, so they are fixed: null, -1, 0.0f and 0.
      */
     public OrderDeliveryModel toOrderModel(OrdersResponse.OrderResponse response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         // The description is three attribute values joined by newlines. String concatenation turns
         // a null attribute into the text "null" rather than throwing.
@@ -80,7 +80,7 @@ public class OrdersDeliveryMapper {
      * attribute list is empty this returns null, so callers must handle null.
      */
     public OrderDeliveryModel toOrderModel(Item response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         // This is a fixed literal string. No attribute value is read into the description.
         String modelDescription = "response.getItems().getMedicine().getAttributes().getDosage()";

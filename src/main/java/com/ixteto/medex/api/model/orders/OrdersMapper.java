@@ -26,7 +26,7 @@ public class OrdersMapper {
      * and 0.
      */
     public OrderModel toOrderModel(OrdersResponse.OrderResponse response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         // The description lines are joined with newlines. A null attribute appears as the text
         // "null".
@@ -76,7 +76,7 @@ public class OrdersMapper {
      * item order id come from the item's own attributes. The description is always empty.
      */
     public OrderModel toOrderModel(OrdersMedicineResponse.ItemDataResponse response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         String modelDescription = "";
         // Every link in this chain must be non-null, otherwise a NullPointerException propagates

@@ -27,7 +27,7 @@ public class OrdersMapperNew {
      * carries no such values.
      */
     public OrderModel toOrderModel(OrdersResponseNew.OrderResponse response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         // The three attributes are joined by newlines. A null value becomes the text "null".
         String modelDescription = response.getAttributes().getDosage() + "\n"
@@ -76,7 +76,7 @@ public class OrdersMapperNew {
      * empty.
      */
     public static OrderModel toOrderModel(OrdersMedicineResponseNew.ItemDataResponse response) {
-        List<ExpiryDateModel> warehouseModel = new ArrayList<>();
+        ArrayList<ExpiryDateModel> warehouseModel = new ArrayList<>();
 
         String modelDescription = "";
         // The nested medicine attributes return OrdersResponse.ExpiryDateResponse elements, not

@@ -26,8 +26,9 @@ public class AboutPresenter {
     private HomeRepo homeRepo;
 
     @Inject
-    AboutPresenter(AboutListener homeListener, PreferencesStore preferenceStore) {
+    AboutPresenter(AboutListener homeListener, HomeRepo homeRepo, PreferencesStore preferenceStore) {
         this.listener = homeListener;
+        this.homeRepo = homeRepo;
         this.preferenceStore = preferenceStore;
     }
 

@@ -112,7 +112,16 @@ public class ActivationActivity extends ParentActivity implements ActivationList
 
     @OnClick(R.id.resend_btn)
     public void resendBtnClicked() {
-        presenter.resendCode(userModel.getAccessToken());
+        if (email == null) {
+            presenter.resendCode(userModel.getAccessToken());
+        } else {
+            presenter.resendResetCode(email);
+        }
+    }
+
+    @Override
+    public void setCode(int code) {
+        this.code = code;
     }
 
     @OnClick(R.id.submit_btn)

@@ -11,6 +11,8 @@ public interface ActivationListener {
 
     void startHome();
 
+    void setCode(int code);
+
     void showProgressDialog();
 
     void hideProgressDialog();

@@ -2,7 +2,11 @@ package com.ixteto.medex.ui.activity.activation;
 
 import android.accounts.NetworkErrorException;
 
+import com.ixteto.medex.R;
+import com.ixteto.medex.api.interfaces.ResponseListener;
 import com.ixteto.medex.api.model.ErrorAPIResponse;
+import com.ixteto.medex.api.model.MessageResponse;
+import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.repos.AuthenticationRepo;
 import com.ixteto.medex.utils.Utils;
 import com.google.gson.Gson;
@@ -37,9 +41,58 @@ public class ActivationPresenter {
     }
 
     void resendCode(String accessToken) {
+        listener.showProgressDialog();
+        authenticationRepo.resendActivationCode(utils.GetConx().getString(R.string.lang), accessToken, new ResponseListener<MessageResponse>() {
+            @Override
+            public void onSuccess(MessageResponse response) {
+                listener.hideProgressDialog();
+                listener.showSuccessMessage(utils.GetConx().getString(R.string.code_sent));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                listener.hideProgressDialog();
+                handleError(throwable);
+            }
+        });
+    }
+
+    /**
+     * In forgot-password mode the code is asked for again by email, and the new one replaces it.
+     */
+    void resendResetCode(String email) {
+        listener.showProgressDialog();
+        authenticationRepo.forgotPassword(utils.GetConx().getString(R.string.lang), email, new ResponseListener<Integer>() {
+            @Override
+            public void onSuccess(Integer code) {
+                listener.hideProgressDialog();
+                listener.setCode(code);
+                listener.showSuccessMessage(utils.GetConx().getString(R.string.code_sent));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                listener.hideProgressDialog();
+                handleError(throwable);
+            }
+        });
     }
 
     void pinEntered(String accessToken, String pin) {
+        listener.showProgressDialog();
+        authenticationRepo.activate(utils.GetConx().getString(R.string.lang), accessToken, pin, new ResponseListener<UserModel>() {
+            @Override
+            public void onSuccess(UserModel user) {
+                listener.hideProgressDialog();
+                listener.startHome();
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                listener.hideProgressDialog();
+                handleError(throwable);
+            }
+        });
     }
 
     void showSuccessMessage(String message) {

@@ -126,7 +126,6 @@ public class AddItemActivity extends ParentActivity implements AddItemListener, 
         component = MedexApplication.getComponent(this).plus(module);
         component.inject(this);
         tvRecentCredit.setVisibility(View.GONE);
-        presenter.onCreate();
         // The adapter reports taps back through setSelectedItem.
         ordersAdapter.setListener(this);
 
@@ -170,7 +169,6 @@ public class AddItemActivity extends ParentActivity implements AddItemListener, 
             // Only the keyboard's search action is consumed. Returning false for other actions
             // leaves their default handling in place.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                etSearch.setText("");
                 search = true;
                 presenter.search(etSearch.getText().toString().toLowerCase().trim());
                 return true;

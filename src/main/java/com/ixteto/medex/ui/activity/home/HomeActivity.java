@@ -15,10 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixteto.medex.MedexApplication;
 import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.base.ParentActivity;
 import com.ixteto.medex.dagger.activity.ActivityComponent;
+import com.ixteto.medex.dagger.activity.ActivityModule;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.utils.GlideApp;
@@ -97,6 +99,8 @@ public class HomeActivity extends ParentActivity implements HomeListener {
     @Override
     protected void onCreate() {
         new LanguageHelper().initLanguage(this, true);
+        component = MedexApplication.getComponent(this).plus(new ActivityModule(this));
+        component.inject(this);
 
         // Starts a finances fetch and fills the header from the stored user. onResume runs the
         // same call again, so on first launch it runs twice.

@@ -272,10 +272,10 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
         wish = toolbar.findViewById(R.id.wish);
         notifi = toolbar.findViewById(R.id.constraintLayout3);
         edit = toolbar.findViewById(R.id.edit);
-        // For any user type other than 1, the drawer shows only the orders and transaction entries
-        // together with the common items, and the credit line is hidden. The listeners for those
-        // two entries are set only in this branch.
-        if (presenter.getUserType() != 1)
+        // For user type 1, the drawer shows only the orders and transaction entries together with
+        // the common items, and the credit line is hidden. The listeners for those two entries are
+        // set only in this branch.
+        if (presenter.getUserType() == 1)
         {
             Stagnent.setVisibility(View.GONE);
             Discount.setVisibility(View.GONE);
@@ -386,10 +386,6 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
 
 
 
-        // Read once when the screen is created. Every service toggle below checks its flag on this
-        // object, so a change to the stored service made after creation is not seen until the
-        // activity is recreated.
-        CheckServiceResponse checkServiceResponse = (CheckServiceResponse) PreferencesStore.getSharedActiveService(context, "active_service");
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -403,7 +399,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             public void onClick(View v) {
                 // A service opens only when its attribute equals the string "1". Any other value
                 // shows the "not active" toast and leaves the drawer open.
-                if (checkServiceResponse.getData().getAttributes().getStagnant().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getStagnant().equals("1")) {
                     setFragment(new StagnentFragment() , "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -438,7 +434,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getDiscount().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getDiscount().equals("1")) {
                     setFragment(new DiscountItemsFragment() , "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -453,7 +449,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
 
                 // Unlike the other service toggles, the drawer closes here whether or not the
                 // service is active.
-                if (checkServiceResponse.getData().getAttributes().getExpired().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getExpired().equals("1")) {
                     // The third argument to HomeFragment.newInstance picks the section: "1"
                     // training, "2" offers, "3" sales, "4" system, "5" services and "6" expired.
                     // The first two arguments are the title and the description strings.
@@ -470,7 +466,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getSales().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getSales().equals("1")) {
                     setFragment(HomeFragment.newInstance("" + getString(R.string.sales_increase) + "", "" + getString(R.string.increase_sales_desc) + "", "3"), "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -483,7 +479,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getTraining().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getTraining().equals("1")) {
                     setFragment(HomeFragment.newInstance("" + getString(R.string.trainging_development) + "", "" + getString(R.string.traing_development_desc) + "", "1"), "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -496,7 +492,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getServices().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getServices().equals("1")) {
                     setFragment(HomeFragment.newInstance("" + getString(R.string.services_system) + "", "" + getString(R.string.services_desc) + "", "5"), "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -509,7 +505,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getOffers().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getOffers().equals("1")) {
                     setFragment(HomeFragment.newInstance("" + getString(R.string.special_offers) + "", "" + getString(R.string.special_offer_desc) + "", "2"), "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -522,7 +518,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
             @Override
             public void onClick(View v) {
 
-                if (checkServiceResponse.getData().getAttributes().getSystem().equals("1")) {
+                if (checkServiceResponse().getData().getAttributes().getSystem().equals("1")) {
                     setFragment(HomeFragment.newInstance("" + getString(R.string.operating_system) + "", "" + getString(R.string.operating_system_desc) + "", "4"), "" , true);
                     drawerLayout.closeDrawer(Gravity.START);
                 }else {
@@ -651,6 +647,14 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
 
             }
         }
+    }
+
+    /**
+     * The service switches the dashboard saved, read at each tap, so every service toggle of the
+     * drawer sees the latest ones.
+     */
+    private CheckServiceResponse checkServiceResponse() {
+        return (CheckServiceResponse) PreferencesStore.getSharedActiveService(context, "active_service");
     }
 
     /**
@@ -1228,9 +1232,7 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
         if (toolbar != null) {
             foreight = toolbar.findViewById(R.id.foreight);
             wish = toolbar.findViewById(R.id.wish);
-            // This looks up R.id.notifi, while the other notification methods use
-            // R.id.constraintLayout3.
-            notifi = toolbar.findViewById(R.id.notifi);
+            notifi = toolbar.findViewById(R.id.constraintLayout3);
             edit= toolbar.findViewById(R.id.edit);
             foreight.setVisibility(View.GONE);
             wish.setVisibility(View.GONE);

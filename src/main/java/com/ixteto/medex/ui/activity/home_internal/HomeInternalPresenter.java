@@ -205,13 +205,13 @@ public class HomeInternalPresenter {
     }
 
     /**
-     * Returns 1 only for type "user", in any letter case. Any other type gives 0, as does a
-     * missing user or type, since the resulting exception is caught.
+     * Returns 1 only for type "admin" (the delivery account), in any letter case. Any other type
+     * gives 0, as does a missing user or type, since the resulting exception is caught.
      */
     public int getUserType() {
         int i = 0;
         try {
-            if (this.preferencesStore.getCurrentUser().getType().equalsIgnoreCase("user")) {
+            if (this.preferencesStore.getCurrentUser().getType().equalsIgnoreCase("admin")) {
                 i = 1;
             }
             return i;

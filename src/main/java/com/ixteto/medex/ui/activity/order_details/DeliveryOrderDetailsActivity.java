@@ -1,8 +1,8 @@
 /*
  * Shows one delivery order's pharmacy details and its item list, and lets the user cancel the
- * order or open the pharmacy location. onCreate injects the presenter and adapter, loads the order
- * from preferences and passes it to setData. setData fills the pharmacy views, filters the items
- * into MyItem rows and hands the model through setItems to the injected adapter. setModelDelivery,
+ * order or open the pharmacy location. onCreate injects the presenter and adapter, takes the order
+ * from the intent's "model" extra and passes it to setData. setData fills the pharmacy views,
+ * filters the items into MyItem rows and hands the model through setItems to the injected adapter. setModelDelivery,
  * the listener callback, rebuilds the list a different way on the same shared orderModel and total
  * fields. The other listener callbacks forward unchanged to the presenter.
  */
@@ -120,9 +120,6 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
         acceptBtn.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         orderModel = intent.getParcelableExtra("model");
-        // The order shown is the one stored in preferences under this key. The cast throws
-        // ClassCastException if a different type was stored there.
-        orderModel = (OrderMedicineDeliveryModel) PreferencesStore.getSharedOrderMedicineDetails(this, "save+order+medeicin");
         // the pharmacy title is only shown to user type 1
         if (presenter.getUserType() != 1) {
             tvPharmacyTitle.setVisibility(View.GONE);

@@ -253,7 +253,8 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
             tvPharmacyTitle.setVisibility(View.GONE);
         }
 
-        // Appends an entry per item to editedModels, in the same order as the item list.
+        // Rebuilds editedModels with one entry per item, in the same order as the item list.
+        editedModels.clear();
         for (OrderModel model : this.orderModel.getItems()) {
             OrderCartAPIModel cartModel = new OrderCartAPIModel();
             cartModel.setMedicineId(model.getId());

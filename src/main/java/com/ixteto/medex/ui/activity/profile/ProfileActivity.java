@@ -159,12 +159,12 @@ public class ProfileActivity extends ParentActivity implements ProfileListener {
             try {
                 // The adapters' positions are shifted by one. Index 0 of the spinner is taken to
                 // be a placeholder row, so a found position of 2 selects row 3.
-                pharmacyAreaSpinner.setSelection(areaAdapter.getAreaPosition(model.getAreaId()) + 1);
+                pharmacyAreaSpinner.setSelection(areaAdapter.getAreaPosition(model.getCityId()) + 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getCityId()) + 1);
+                pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getAreaId()) + 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -192,8 +192,8 @@ public class ProfileActivity extends ParentActivity implements ProfileListener {
                     pharmacyCitySpinner.setAdapter(cityAdapter);
                     try {
                         // The city list is rebuilt each time the area changes, and the model's
-                        // city is re-selected if the new list contains it.
-                        pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getCityId()) + 1);
+                        // area is re-selected if the new list contains it.
+                        pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getAreaId()) + 1);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -205,7 +205,7 @@ public class ProfileActivity extends ParentActivity implements ProfileListener {
                     cityAdapter = new CitySpinnerAdapter(ProfileActivity.this, areas.get(position).getCities());
                     pharmacyCitySpinner.setAdapter(cityAdapter);
                     try {
-                        pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getCityId()) + 1);
+                        pharmacyCitySpinner.setSelection(cityAdapter.getCityPosition(model.getAreaId()) + 1);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

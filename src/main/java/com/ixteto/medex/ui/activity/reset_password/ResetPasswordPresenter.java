@@ -55,11 +55,11 @@ public class ResetPasswordPresenter {
     }
 
     void resetPasswordAPI(String email, String code, String password) {
-        // The dialog is shown here, but neither callback below hides it.
         listener.showProgressDialog();
         authenticationRepo.resetPassword(utils.GetConx().getString(R.string.lang), email, code, password, new ResponseListener<UserModel>() {
             @Override
             public void onSuccess(UserModel model) {
+                listener.hideProgressDialog();
 
                 // The English message comes from resources; any other stored language gets the
                 // fixed Arabic text.
@@ -74,6 +74,7 @@ public class ResetPasswordPresenter {
 
             @Override
             public void onFailure(Throwable throwable) {
+                listener.hideProgressDialog();
                 handleError(throwable);
             }
         });

@@ -102,7 +102,7 @@ public class AboutFragment extends Fragment implements AboutListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.activity_about, container, false);
+        View view = inflater.inflate(R.layout.fragment_about, container, false);
         // The unbinder from this bind is the one released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
         return view;

@@ -63,8 +63,7 @@ public class AddedItemsPresenter {
             @Override
             public void onSuccess(List<ItemModel> data) {
 
-                // Success never calls hideProgressDialog here, so the listener has to hide it in
-                // setData if it should close.
+                listener.hideProgressDialog();
                 Log.d("AddedItems", "Orders: " + data.size());
                 listener.setData(data);
 

@@ -79,14 +79,11 @@ public class DiscountCartPresenter {
 
     public void addAllItems(double total) {
         ArrayList<OrderCartAPIModel> orderCartAPIModels = new ArrayList<>();
-        // Builds the order from getCart, while the screen lists getDiscount; the submitted lines
-        // come from the former store.
-        for (CartModel cartModel : preferenceStore.getCart()) {
+        for (DiscountOrderModel orderModel : preferenceStore.getDiscount()) {
             OrderCartAPIModel orderCartAPIModel = new OrderCartAPIModel();
-            orderCartAPIModel.setMedicineId(cartModel.getOrderModel().getId());
-            orderCartAPIModel.setNumberOfBoxes(cartModel.getQuantity());
-            orderCartAPIModel.setNumberOfItems(cartModel.getStrips());
-            orderCartAPIModel.setExpireDate(cartModel.getExpiryDate());
+            orderCartAPIModel.setMedicineId(orderModel.getId());
+            orderCartAPIModel.setNumberOfBoxes(orderModel.getNum());
+            orderCartAPIModel.setExpireDate(orderModel.getExpiryDate());
 
             orderCartAPIModels.add(orderCartAPIModel);
         }
@@ -114,7 +111,7 @@ public class DiscountCartPresenter {
                     }
                     // The cart is emptied before the balance refresh, so a failure fetching
                     // finances does not restore the order lines.
-                    preferenceStore.saveOrUpdateCart(new ArrayList<>());
+                    preferenceStore.DiscountdeleteAllItem();
 
                     // Asynchronous: finishCart runs before the new balance is saved, so the
                     // balance shown right away may still be the old one.

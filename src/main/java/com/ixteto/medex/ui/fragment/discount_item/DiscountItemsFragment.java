@@ -295,7 +295,7 @@ public class DiscountItemsFragment extends Fragment implements DiscountItemsList
                 if (itemsRecycler.getItemDecorationCount() == 0) {
                     itemsRecycler.addItemDecoration(new SpacesItemDecoration(getActivity(), R.dimen.spacing));
                 }
-                itemsAdapter.appendData(models);
+                itemsAdapter.setData(models);
 
             } else {
                 // A search result replaces the visible rows; otherwise a page is appended.

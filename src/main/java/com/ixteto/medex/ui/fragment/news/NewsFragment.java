@@ -73,7 +73,8 @@ public class NewsFragment extends Fragment implements NewsListener {
         // onCreateView is kept and released in onDestroyView.
         ButterKnife.bind(this, view);
         // Starts the first load. The language string is passed on, but the presenter's request
-        // itself uses the device locale.
+        // itself uses the device locale. The manager is cleared so the rebuilt list is set up again.
+        manager = null;
         presenter.onCreate(getString(R.string.lang));
     }
 

@@ -200,11 +200,10 @@ public class OrderedItemsFragment extends Fragment implements OrderedItemsListen
 
             adapter.setData(pendingData, finishedData);
 
-            // Tab 0 is handed the raw models list, not finishedData, so on that tab the status
-            // filter above does not decide what is shown.
+            // Tab 0 shows finishedData and tab 1 pendingData, as filtered above.
             if (viewPager.getCurrentItem() == 0) {
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
-                        .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(models);
+                        .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(finishedData);
             } else {
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
                         .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(pendingData);

@@ -80,9 +80,6 @@ public class OrderedItemsPresenter {
                 ArrayList<OrderMedicineModel> orders=new ArrayList<>();
                 PharmacyModel pharmacy = null;
                 boolean hasSender , hasRecieve;
-                // Created once for the whole response rather than per item, so every OrderModel
-                // receives the same list, holding the expiry dates of all medicines seen so far.
-                ArrayList<ExpiryDateModel> expiryDates = new ArrayList<>();
                 // Merge each order's item relationships into its base items
                 for (int i = 0; i < response.body().getData().size(); i++) {
 
@@ -199,6 +196,8 @@ public class OrderedItemsPresenter {
                             for (int k = 0; k < response.body().getData().get(i).getBaseItems().getData().size(); k++) {
 
                             }
+                            // Each line gets its own list of its medicine's expiry dates.
+                            ArrayList<ExpiryDateModel> expiryDates = new ArrayList<>();
                                 for (OrderedItemsNew.Expire expires : response.body().getData().get(i).getBaseItems().getData().get(j).getRelationships().getMedicine().getAttributes().getExpires() ) {
                                     ExpiryDateModel expiry = new ExpiryDateModel(expires.getDate(), expires.getNumberOfItems(), expires.getNumberOfBoxes());
                                     expiryDates.add(expiry);

@@ -78,7 +78,8 @@ public class ServicesFragment extends Fragment implements ServicesListener {
         // onDestroyView.
         ButterKnife.bind(ServicesFragment.this, view);
         // The first page is requested each time the view is created, so returning from the back
-        // stack fetches page 1 again.
+        // stack fetches page 1 again; the manager is cleared so it fills the new list.
+        manager = null;
         presenter.onCreate(getString(R.string.lang));
     }
 
@@ -145,9 +146,7 @@ public class ServicesFragment extends Fragment implements ServicesListener {
     public void setData(List<ServiceModel> list) {
         try {
             // A null manager marks the first delivery: the recycler is set up and its data
-            // replaced. Later deliveries are taken as next pages and appended. The manager is
-            // never reset, so a page 1 reload after the view is rebuilt is appended rather than
-            // replacing the list.
+            // replaced. Later deliveries are taken as next pages and appended.
             if (manager == null) {
                 manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 servicesRecycler.setLayoutManager(manager);

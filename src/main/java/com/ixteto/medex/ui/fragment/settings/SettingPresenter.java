@@ -80,11 +80,12 @@ public class SettingPresenter {
     }
 
     /**
-     * Stored under "lang", the same key the fragment reads when choosing logout dialog text.
+     * Stored under "lang", the same key the fragment reads when choosing logout dialog text, and
+     * in PreferencesStore, as the home presenter does.
      */
     public void saveLanguage(String lang) {
         languageUtils.saveOrUpdateString("lang", lang);
-
+        preferencesStore.saveOrUpdateLanguage(lang);
     }
 
     /**

@@ -1,0 +1,63 @@
+package com.ixteto.medex.dagger.application;
+
+import com.ixteto.medex.schedulers.ThreadSchedulers;
+
+import dagger.Module;
+import dagger.Provides;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Provides the ThreadSchedulers pairs. Every pair delivers its results on the Android main thread
+ * and differs only in where the work runs.
+ */
+@Module
+public class SchedulersModule {
+
+    @Provides // Work on the IO pool, results on the main thread
+    ThreadSchedulers providesIOThreadSchedulers() {
+        return new ThreadSchedulers() {
+            @Override
+            public Scheduler workerThread() {
+                return Schedulers.io();
+            }
+
+            @Override
+            public Scheduler mainThread() {
+                return AndroidSchedulers.mainThread();
+            }
+        };
+    }
+
+    @Provides // Work and results both on the main thread
+    ThreadSchedulers providesMainThreadSchedulers() {
+        return new ThreadSchedulers() {
+            @Override
+            public Scheduler workerThread() {
+                return AndroidSchedulers.mainThread();
+            }
+
+            @Override
+            public Scheduler mainThread() {
+                return AndroidSchedulers.mainThread();
+            }
+        };
+    }
+
+    @Provides // Work on the computation pool, results on the main thread
+    ThreadSchedulers providesComputationalThreadSchedulers() {
+        return new ThreadSchedulers() {
+            @Override
+            public Scheduler workerThread() {
+                return Schedulers.computation();
+            }
+
+            @Override
+            public Scheduler mainThread() {
+                return AndroidSchedulers.mainThread();
+            }
+        };
+    }
+}

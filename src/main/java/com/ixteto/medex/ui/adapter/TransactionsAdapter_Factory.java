@@ -1,0 +1,45 @@
+package com.ixteto.medex.ui.adapter;
+
+import android.content.Context;
+
+import com.ixteto.medex.api.utils.PreferencesStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new adapter on every get(), so each injection gets its own list
+ * state.
+ */
+public final class TransactionsAdapter_Factory implements Factory<TransactionsAdapter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PreferencesStore> preferenceStoreProvider;
+
+  public TransactionsAdapter_Factory(Provider<Context> contextProvider,
+      Provider<PreferencesStore> preferenceStoreProvider) {
+    this.contextProvider = contextProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+  }
+
+  @Override
+  public TransactionsAdapter get() {
+    // Dependencies are fetched from their providers at each call, not once when the factory is
+    // created.
+    return newTransactionsAdapter(contextProvider.get(), preferenceStoreProvider.get());
+  }
+
+  public static TransactionsAdapter_Factory create(Provider<Context> contextProvider,
+      Provider<PreferencesStore> preferenceStoreProvider) {
+    return new TransactionsAdapter_Factory(contextProvider, preferenceStoreProvider);
+  }
+
+  /**
+   * Exposes the package-private constructor to generated component code in the same package.
+   */
+  public static TransactionsAdapter newTransactionsAdapter(Context con,
+      PreferencesStore preferenceStore) {
+    return new TransactionsAdapter(con, preferenceStore);
+  }
+}
