@@ -32,6 +32,14 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void theSavedLanguageIsAppliedToEveryScreen() {
+        new LanguageUtils(app()).saveOrUpdateString("lang", "ar");
+        LoginActivity login = launch(LoginActivity.class);
+        assertEquals("ar", login.getString(R.string.lang));
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, login.getResources().getConfiguration().getLayoutDirection());
+    }
+
+    @Test
     public void aLaunchLinkStoresItsReferral() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://medex.example/invite?id=NILE01"));
         launch(SplashActivity.class, intent.setClass(app(), SplashActivity.class));
