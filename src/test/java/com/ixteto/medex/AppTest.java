@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.ixteto.medex.api.utils.RetrofitClient;
 import com.ixteto.medex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,15 @@ public abstract class AppTest {
             server = StubServer.start();
         }
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /**
+     * Runs what a last click left posted: ButterKnife's clicks stay disabled until the main looper
+     * has run the message that enables them again, and Robolectric clears the looper between tests.
+     */
+    @After
+    public void runPostedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Application app() {
@@ -108,6 +118,7 @@ public abstract class AppTest {
         View view = root.findViewById(id);
         assertNotNull(view);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {
