@@ -170,9 +170,9 @@ public class ContactFragment extends Fragment implements ContactListener {
         etEmail.setCursorVisible(false);
         etEmail.setKeyListener(null);
 
-        // Type "1" shows the pharmacy name; every other type shows the person's name with the
-        // delivery-name hint.
-        if("1".equals(currentUser.getType())) {
+        // A pharmacy ("user") shows its pharmacy name; a delivery account shows the person's name
+        // with the delivery-name hint.
+        if("user".equals(currentUser.getType())) {
             etPharmacyName.setText(currentUser.getPharmacyName());
 
         }

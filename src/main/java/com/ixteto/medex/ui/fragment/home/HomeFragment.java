@@ -137,7 +137,8 @@ public class HomeFragment extends Fragment implements HomeListener {
         if ("admin".equalsIgnoreCase(user.getType())) {
             view.findViewById(R.id.home_services_layout).setVisibility(View.GONE);
         }
-        presenter.getActiveService(getString(R.string.lang), getActivity(), user.getCityModel().getId());
+        // The user's city is its AreaModel: the sign-in reply's "city" key fills that model.
+        presenter.getActiveService(getString(R.string.lang), getActivity(), user.getAreaModel().getId());
     }
 
     /**
