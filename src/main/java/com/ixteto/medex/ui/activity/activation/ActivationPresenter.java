@@ -8,6 +8,7 @@ import com.ixteto.medex.api.model.ErrorAPIResponse;
 import com.ixteto.medex.api.model.MessageResponse;
 import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.repos.AuthenticationRepo;
+import com.ixteto.medex.utils.MessageException;
 import com.ixteto.medex.utils.Utils;
 import com.google.gson.Gson;
 
@@ -119,6 +120,8 @@ public class ActivationPresenter {
             listener.showWarningMessage("Network Error");
         } else if (throwable instanceof NetworkErrorException) {
             listener.showWarningMessage("Network Error");
+        } else if (throwable instanceof MessageException) {
+            listener.showWarningMessage(throwable.getMessage());
         } else {
             listener.showWarningMessage("Server Error");
         }

@@ -1,0 +1,136 @@
+package com.ixteto.medex.onboarding;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.ixteto.medex.AppTest;
+import com.ixteto.medex.R;
+import com.ixteto.medex.api.utils.PreferencesStore;
+import com.ixteto.medex.api.utils.PreferencesStore_Factory;
+import com.ixteto.medex.api.utils.PreferencesUtils;
+import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
+import com.ixteto.medex.ui.activity.login.LoginActivity;
+import com.ixteto.medex.ui.activity.registration.UserRegistrationActivity;
+import com.ixteto.medex.utils.LanguageUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the onboarding tests share: English, the app's stores, signing in and signing up. */
+abstract class OnboardingTest extends AppTest {
+
+    static final String PASSWORD = "secret123";
+    private static final AtomicInteger NEXT = new AtomicInteger();
+
+    /**
+     * ButterKnife ignores every bound click until a runnable it posts after a click has run; a test
+     * that ends before that leaves all bound clicks of later tests dead, so this starts afresh.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Before
+    public void english() {
+        language("en");
+    }
+
+    /**
+     * Runs what the main looper holds, among it ButterKnife's re-enabling of clicks after a bound
+     * button was clicked (until then every bound click of the app is ignored).
+     */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void language(String lang) {
+        new LanguageUtils(app()).saveOrUpdateString("lang", lang);
+        store().saveOrUpdateLanguage(lang);
+    }
+
+    static PreferencesStore store() {
+        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
+    }
+
+    static LanguageUtils corePrefs() {
+        return new LanguageUtils(app());
+    }
+
+    static String uniqueEmail() {
+        return "new" + System.currentTimeMillis() + "x" + NEXT.incrementAndGet() + "@example.com";
+    }
+
+    /** Signs in on the sign-in screen and returns the main screen's intent. */
+    static Intent signIn(String email, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        return started(HomeInternalActivity.class);
+    }
+
+    /** Fills the sign-up form (Cairo / Nasr City), leaving email and passwords to the caller. */
+    static UserRegistrationActivity registrationForm() {
+        UserRegistrationActivity form = launch(UserRegistrationActivity.class);
+        Spinner cities = form.findViewById(R.id.spinner_pharmacy_area);
+        Spinner areas = form.findViewById(R.id.spinner_pharmacy_city);
+        // Each pick waits for the list to be laid out and its selection announced, as a user's would.
+        waitUntil(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > 1);
+        settle();
+        cities.setSelection(1);
+        waitUntil(() -> areas.getAdapter() != null && areas.getAdapter().getCount() > 1);
+        settle();
+        areas.setSelection(1);
+        settle();
+        type(form, R.id.et_pharmacy_name, "Test Pharmacy");
+        type(form, R.id.et_pharmacy_address, "1 Test St");
+        type(form, R.id.et_contact_number, "0225550009");
+        type(form, R.id.et_owner_name, "Dr. Test");
+        type(form, R.id.et_phone, "01000000009");
+        return form;
+    }
+
+    /** Creates a new account through the sign-up screen; it is then the stored user. */
+    static String register(String password) {
+        String email = uniqueEmail();
+        UserRegistrationActivity form = registrationForm();
+        type(form, R.id.et_email, email);
+        type(form, R.id.et_password, password);
+        type(form, R.id.et_confirm_password, password);
+        click(form, R.id.btn_register);
+        started(HomeInternalActivity.class);
+        return email;
+    }
+
+    /** The server's answer to a GET made with this access token: its status, then its body. */
+    static String serverGet(String path, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Accept", "application/json");
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        try {
+            int status = connection.getResponseCode();
+            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            try (Scanner body = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return status + " " + (body.hasNext() ? body.next() : "");
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
