@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixteto.medex.R;
@@ -106,9 +107,10 @@ public class ContentTest extends MainScreenTest {
         assertEquals(string(R.string.sales_increase), text(sales, R.id.section_title));
         assertEquals(string(R.string.increase_sales_desc), text(sales, R.id.section_desc));
 
+        Fragment page = shown(activity);
         click(activity, R.id.burger);
         click(activity, R.id.lytraining);
-        View training = waitFor(activity, HomeFragment.class, shown(activity)).requireView();
+        View training = waitFor(activity, HomeFragment.class, page).requireView();
         assertEquals(string(R.string.trainging_development), text(training, R.id.section_title));
         assertEquals(string(R.string.traing_development_desc), text(training, R.id.section_desc));
 
