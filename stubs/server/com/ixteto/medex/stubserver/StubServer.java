@@ -747,7 +747,6 @@ public class StubServer {
             if (r.i("type") == 1 && sum(available(m, me.id)) <= 0) continue;
             if (!blank(name) && !contains(m.name, name) && !contains(m.code, name) && !contains(m.ingredient, name)) continue;
             if (price > 0 && m.price > price) continue;
-            if (r.i("wish_list") == 1 && !me.favorites.contains(m.id)) continue;
             if (r.s("last_added") != null && lastAdded(m, me.id) < since) continue;
             found.add(m);
         }
@@ -765,6 +764,7 @@ public class StubServer {
         return obj("boxes", strips / perBox, "items", strips % perBox);
     }
 
+    @SuppressWarnings("unchecked")
     private Object stockList(Req r) {
         Account me = auth(r);
         List<Object> data = new ArrayList<>();
@@ -772,10 +772,19 @@ public class StubServer {
             if (s.pharmacyId != me.id) continue;
             Medicine m = medicines.get(s.medicineId);
             int total = s.inStore + s.requested + s.collected + s.rejected;
+            // The medicine of an own line lists the pharmacy's own stock of it by date (the
+            // details screen edits the line of the chosen date with these counts).
+            Map<String, Object> med = med(m, me.id);
+            List<Object> own = new ArrayList<>();
+            for (StockLine o : stock.values()) {
+                if (o.pharmacyId == me.id && o.medicineId == m.id) own.add(obj("date", o.date,
+                        "number_of_items", o.inStore % m.perBox, "number_of_boxes", o.inStore / m.perBox));
+            }
+            ((Map<String, Object>) med.get("attributes")).put("expires", own);
             data.add(obj("id", s.id,
                     "attributes", obj("number_of_boxes", s.inStore / m.perBox, "number_of_items", s.inStore % m.perBox,
                             "expire_date", s.date, "medicine_id", s.medicineId, "pharmacy_id", s.pharmacyId),
-                    "relationships", obj("medicine", med(m, me.id)),
+                    "relationships", obj("medicine", med),
                     "total_number_of_boxes", String.valueOf(total / m.perBox),
                     "total_number_of_items", String.valueOf(total % m.perBox),
                     "in_store", boxesItems(s.inStore, m.perBox), "colected", boxesItems(s.collected, m.perBox),

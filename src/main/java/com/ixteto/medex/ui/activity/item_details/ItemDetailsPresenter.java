@@ -19,6 +19,7 @@ import com.ixteto.medex.utils.Utils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -59,7 +60,8 @@ public class ItemDetailsPresenter {
     }
 
     public List<CartModel> getFromCart() {
-        return preferenceStore.getCart();
+        // Nothing is stored before the first line is ordered.
+        return preferenceStore.getCart() == null ? new ArrayList<>() : preferenceStore.getCart();
     }
 
     void onCreate() {

@@ -109,14 +109,17 @@ public class WishListFragment extends Fragment implements WishListListener {
                             // the view is really torn down and recreated.
                             ft.setReorderingAllowed(false);
                         }
-                        ft.detach(WishListFragment.this).attach(WishListFragment.this).commit();
+                        // Detach and attach run as two transactions: within one they cancel out.
+                        ft.detach(WishListFragment.this).commitNow();
+                        getActivity().getSupportFragmentManager().beginTransaction().attach(WishListFragment.this).commitNow();
                     }
                     if (result.getResultCode() == Activity.RESULT_CANCELED) {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             ft.setReorderingAllowed(false);
                         }
-                        ft.detach(WishListFragment.this).attach(WishListFragment.this).commit();
+                        ft.detach(WishListFragment.this).commitNow();
+                        getActivity().getSupportFragmentManager().beginTransaction().attach(WishListFragment.this).commitNow();
                     }
                 }
             });
@@ -362,11 +365,12 @@ public class WishListFragment extends Fragment implements WishListListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ft.setReorderingAllowed(false);
         }
-        // The fragment is rebuilt twice; the second pass keeps default reordering.
-        ft.detach(this).attach(this).commit();
+        // Detach and attach run as two transactions, one after the other: within one transaction
+        // they cancel out and the view is not rebuilt.
+        ft.detach(this).commitNow();
 
-        // A committed transaction can't be committed again, so the second refresh uses a new one
+        // A committed transaction can't be committed again, so the attach uses a new one
         FragmentTransaction ft1 = getActivity().getSupportFragmentManager().beginTransaction();
-        ft1.detach(this).attach(this).commit();
+        ft1.attach(this).commitNow();
     }
 }
