@@ -907,6 +907,8 @@ public class StubServer {
             if (m == null) throw new ApiError(422, "The selected medicine is invalid.");
             int strips = c.boxes * m.perBox + c.items;
             if (strips <= 0) throw new ApiError(422, "The quantity of " + m.name + " must be more than zero.");
+            // A line without an expiry date (the discount cart sends none) takes the first batch that holds it.
+            if (c.date.isEmpty()) for (Map.Entry<String, Integer> b : available(m, buyer.id).entrySet()) if (b.getValue() >= strips) { c.date = b.getKey(); break; }
             need.merge(m.id + "|" + c.date, strips, Integer::sum);
             cost += price(m, strips);
         }

@@ -200,7 +200,9 @@ public class OrderedItemsFragment extends Fragment implements OrderedItemsListen
 
             adapter.setData(pendingData, finishedData);
 
-            // Tab 0 shows finishedData and tab 1 pendingData, as filtered above.
+            // Tab 0 shows finishedData and tab 1 pendingData, as filtered above. The page is
+            // fetched inside an update, so the pager's own first layout finds it added already.
+            viewPager.getAdapter().startUpdate(viewPager);
             if (viewPager.getCurrentItem() == 0) {
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
                         .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(finishedData);
@@ -208,6 +210,7 @@ public class OrderedItemsFragment extends Fragment implements OrderedItemsListen
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
                         .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(pendingData);
             }
+            viewPager.getAdapter().finishUpdate(viewPager);
         } catch (Exception e) {
             // Failures, including an empty layout cast or a null models list, are only logged.
             e.printStackTrace();

@@ -1,0 +1,217 @@
+package com.ixteto.medex.orders;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixteto.medex.AppTest;
+import com.ixteto.medex.R;
+import com.ixteto.medex.api.model.cart.AddItemsBodyModel;
+import com.ixteto.medex.api.model.cart.CartAPIModel;
+import com.ixteto.medex.api.model.cart.CartModel;
+import com.ixteto.medex.api.model.orders.ExpiryDateModel;
+import com.ixteto.medex.api.model.orders.OrderModel;
+import com.ixteto.medex.api.model.user.UserApiResponse;
+import com.ixteto.medex.api.utils.PreferencesStore;
+import com.ixteto.medex.api.utils.PreferencesStore_Factory;
+import com.ixteto.medex.api.utils.PreferencesUtils;
+import com.ixteto.medex.api.utils.RetrofitClient;
+import com.ixteto.medex.ui.activity.cart.CartActivity;
+import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
+import com.ixteto.medex.ui.activity.login.LoginActivity;
+import com.ixteto.medex.ui.activity.order_details.OrderDetailsActivity;
+import com.ixteto.medex.ui.adapter.OrderedItemsAdapter;
+import com.ixteto.medex.utils.LanguageUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Signs in through the login screen, fills the cart as the item screen does, and reads lists. */
+abstract class OrdersTestBase extends AppTest {
+
+    static final String PHARMACY = "pharmacy@example.com";
+    static final String DELIVERY = "delivery@example.com";
+    static final String PASSWORD = "secret123";
+
+    /** Signs in through the login screen and waits for the main screen to be started. */
+    static void signIn(String email) {
+        // The language is kept in both stores, as the language screen keeps it.
+        new LanguageUtils(app()).saveOrUpdateString("lang", "en");
+        store().saveOrUpdateLanguage("en");
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_password, PASSWORD);
+        click(login, R.id.btn_login);
+        started(HomeInternalActivity.class);
+    }
+
+    /** The main screen, opened on a tab as the app opens it, after its first loads settle. */
+    static HomeInternalActivity home(String tab) {
+        Intent intent = new Intent(app(), HomeInternalActivity.class);
+        if (tab != null) intent.putExtra("tab", tab);
+        HomeInternalActivity home = launch(HomeInternalActivity.class, intent);
+        settle();
+        return home;
+    }
+
+    static PreferencesStore store() {
+        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
+    }
+
+    /** A cart line as the item screen stores it: boxes of one expiry batch of a medicine. */
+    static void addToCart(int medicineId, String name, float boxPrice, int stripsPerBox, String date, int boxes) {
+        ArrayList<ExpiryDateModel> dates = new ArrayList<>(Collections.singletonList(new ExpiryDateModel(date, 0, 99)));
+        OrderModel medicine = new OrderModel(medicineId, "MX", name, "", boxPrice, stripsPerBox, "", 0, 99, dates,
+                null, -1, 0f, 0);
+        CartModel line = new CartModel(new Random().nextInt(100000), medicine, boxes, 0, "box", dates.get(0));
+        line.setExpiryDate(date);
+        store().saveToCart(line);
+    }
+
+    /** Orders what the cart holds through the cart screen and waits for the main screen. */
+    static void checkOut() {
+        Activity cart = launch(CartActivity.class);
+        click(cart, R.id.btn_confirm);
+        started(HomeInternalActivity.class);
+        settle();
+    }
+
+    /** Clicks a view, after the looper has run (ButterKnife lets one click through per frame). */
+    static void press(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        click(root, id);
+    }
+
+    static void press(Activity activity, int id) {
+        press(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks the view that shows the text (or its nearest clickable parent). */
+    static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of each row the list shows, one string per row (its text views joined by "|"). */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder text = new StringBuilder();
+            texts(list.getChildAt(i), text);
+            rows.add(text.toString());
+        }
+        return rows;
+    }
+
+    /** The row whose text contains the given text, failing when none does. */
+    static View row(RecyclerView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in " + rows);
+    }
+
+    /** The first list of a paged screen that shows rows through the given adapter, or null. */
+    static RecyclerView list(Activity activity, int id, Class<?> adapter) {
+        List<RecyclerView> found = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), id, found);
+        for (RecyclerView list : found) if (adapter.isInstance(list.getAdapter())) return list;
+        return null;
+    }
+
+    private static void lists(View view, int id, List<RecyclerView> found) {
+        if (view.getId() == id && view instanceof RecyclerView) found.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Answers the latest alert dialog with its positive button. */
+    static void yes() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    static double balance() {
+        return store().getUserBalance();
+    }
+
+    /**
+     * A second pharmacy signed up through the app's API, with a stock line of its own that
+     * others can buy: returns its access token.
+     */
+    static String sellerWithStock(int medicineId, String date, int boxes) throws Exception {
+        String email = "seller" + System.nanoTime() + "@example.com";
+        UserApiResponse user = RetrofitClient.getInstance().getApi().registerUser("application/json", "en",
+                "Seller Pharmacy", "1 Nile St", 1, 11, "0225550009", "Dr. Seller", PASSWORD, "01000000009", "",
+                email, "token").execute().body();
+        String token = "Bearer " + user.getUser().getAttributes().getAccessToken();
+        CartAPIModel line = new CartAPIModel();
+        line.setMedicineId(medicineId);
+        line.setExpireDate(date);
+        line.setNumberOfBoxes(boxes);
+        line.setNumberOfItems(0);
+        assertTrue(RetrofitClient.getInstance().getApi().addItem("application/json", "en", token,
+                new AddItemsBodyModel(new ArrayList<>(Collections.singletonList(line)))).execute().isSuccessful());
+        return token;
+    }
+
+    /** Opens the newest order of "my items" (the highest code) on its details screen. */
+    static OrderDetailsActivity openNewestOrder() {
+        HomeInternalActivity home = home("myItemsOrdered");
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> (list[0] = list(home, R.id.items_recycler, OrderedItemsAdapter.class)) != null
+                && !rows(list[0]).isEmpty());
+        List<String> rows = rows(list[0]);
+        int newest = 0;
+        for (int i = 0; i < rows.size(); i++) if (code(rows.get(i)) > code(rows.get(newest))) newest = i;
+        list[0].getChildAt(newest).performClick();
+        return follow(OrderDetailsActivity.class);
+    }
+
+    private static int code(String row) {
+        Matcher code = Pattern.compile("MX-(\\d+)").matcher(row);
+        return code.find() ? Integer.parseInt(code.group(1)) : 0;
+    }
+}
