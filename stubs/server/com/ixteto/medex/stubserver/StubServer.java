@@ -1312,7 +1312,8 @@ public class StubServer {
 
     /**
      * Pharmacies get their own orders (type 1 bought, type 2 sold); delivery accounts get the
-     * bought orders they carry, and without a type also the ones nobody has taken yet.
+     * orders they carry (with type=transactions also the type 2 ones they collect), and without a
+     * type also the bought ones nobody has taken yet.
      */
     private Object orderList(Req r) {
         Account me = auth(r);
@@ -1323,7 +1324,7 @@ public class StubServer {
         for (Order o : all) {
             boolean show;
             if (!delivery) show = o.ownerId == me.id;
-            else if ("transactions".equals(r.s("type"))) show = o.type == 1 && o.receiverId == me.id;
+            else if ("transactions".equals(r.s("type"))) show = o.receiverId == me.id;
             else show = o.type == 1 && o.status != 6 && (o.receiverId == 0 || o.receiverId == me.id);
             if (show) data.add(orderJson(o, me));
         }

@@ -29,7 +29,7 @@ public class CheckoutTest extends OrdersTestBase {
     public void aMedicineFoundByPriceAndNameIsOrderedFromTheCart() {
         signIn(PHARMACY);
         HomeInternalActivity home = home(null);
-        clickText(home, string(R.string.order_items));
+        menu(home, string(R.string.order_items));
         settle();
         RecyclerView list = home.findViewById(R.id.orders_recycler);
         waitUntil(() -> list.getAdapter() != null && rows(list).toString().contains("Augmentin 1g"));

@@ -8,10 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.ixteto.medex.AppTest;
 import com.ixteto.medex.R;
+import com.ixteto.medex.api.interfaces.UserAPIServices;
 import com.ixteto.medex.api.model.cart.AddItemsBodyModel;
 import com.ixteto.medex.api.model.cart.CartAPIModel;
 import com.ixteto.medex.api.model.cart.CartModel;
@@ -28,6 +35,7 @@ import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.ui.activity.order_details.OrderDetailsActivity;
 import com.ixteto.medex.ui.adapter.OrderedItemsAdapter;
 import com.ixteto.medex.utils.LanguageUtils;
+import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -177,24 +185,84 @@ abstract class OrdersTestBase extends AppTest {
         return store().getUserBalance();
     }
 
-    /**
-     * A second pharmacy signed up through the app's API, with a stock line of its own that
-     * others can buy: returns its access token.
-     */
-    static String sellerWithStock(int medicineId, String date, int boxes) throws Exception {
+    static final String JSON = "application/json";
+
+    /** The app's server API, for setting up what a test needs. */
+    static UserAPIServices api() {
+        return RetrofitClient.getInstance().getApi();
+    }
+
+    /** A new pharmacy signed up through the app's API (with an inviter's code, or ""): its token. */
+    static String signUp(String invitationCode) throws Exception {
         String email = "seller" + System.nanoTime() + "@example.com";
-        UserApiResponse user = RetrofitClient.getInstance().getApi().registerUser("application/json", "en",
-                "Seller Pharmacy", "1 Nile St", 1, 11, "0225550009", "Dr. Seller", PASSWORD, "01000000009", "",
-                email, "token").execute().body();
-        String token = "Bearer " + user.getUser().getAttributes().getAccessToken();
-        CartAPIModel line = new CartAPIModel();
-        line.setMedicineId(medicineId);
-        line.setExpireDate(date);
-        line.setNumberOfBoxes(boxes);
-        line.setNumberOfItems(0);
-        assertTrue(RetrofitClient.getInstance().getApi().addItem("application/json", "en", token,
-                new AddItemsBodyModel(new ArrayList<>(Collections.singletonList(line)))).execute().isSuccessful());
-        return token;
+        UserApiResponse user = api().registerUser(JSON, "en", "Seller Pharmacy", "1 Nile St", 1, 11, "0225550009",
+                "Dr. Seller", PASSWORD, "01000000009", invitationCode, email, "token").execute().body();
+        return "Bearer " + user.getUser().getAttributes().getAccessToken();
+    }
+
+    static String token(String email) throws Exception {
+        return "Bearer " + api().loginUser(JSON, "en", email, PASSWORD, "token").execute().body()
+                .getUser().getAttributes().getAccessToken();
+    }
+
+    /** A second pharmacy with a box of a medicine in stock for each expiry date, which others can buy. */
+    static void sellerWithStock(int medicineId, String... dates) throws Exception {
+        ArrayList<CartAPIModel> lines = new ArrayList<>();
+        for (String date : dates) {
+            CartAPIModel line = new CartAPIModel();
+            line.setMedicineId(medicineId);
+            line.setExpireDate(date);
+            line.setNumberOfBoxes(1);
+            line.setNumberOfItems(0);
+            lines.add(line);
+        }
+        assertTrue(api().addItem(JSON, "en", signUp(""), new AddItemsBodyModel(lines)).execute().isSuccessful());
+    }
+
+    /** Selects a tab of a paged screen and returns the list its page shows, once it has rows. */
+    static RecyclerView page(FragmentActivity activity, int tab) {
+        waitUntil(() -> activity.findViewById(R.id.viewpager) != null);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
+        String tag = "android:switcher:" + pager.getId() + ":" + tab;
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            Fragment page = fragment(activity.getSupportFragmentManager(), tag);
+            list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.items_recycler);
+            return list[0] != null && !rows(list[0]).isEmpty();
+        });
+        return list[0];
+    }
+
+    private static Fragment fragment(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (tag.equals(fragment.getTag())) return fragment;
+            Fragment found = fragment(fragment.getChildFragmentManager(), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the entry of the side (reside) menu with the given title. */
+    static void menu(Activity activity, String title) {
+        List<View> items = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), ResideMenuItem.class, items);
+        for (View item : items) {
+            StringBuilder text = new StringBuilder();
+            texts(item, text);
+            if (text.toString().equals(title + "|")) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
     }
 
     /** Opens the newest order of "my items" (the highest code) on its details screen. */

@@ -96,6 +96,8 @@ public class DeliveryTransactionsInternalFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A page becomes current here; its list is refilled in place while it is off screen.
+        if (getArguments() != null) setData(getArguments().<OrderMedicineModel>getParcelableArrayList("data"));
 
         try{
             ((HomeInternalActivity) getActivity()).setFragmentTitle(getString(R.string.transactions));

@@ -93,6 +93,8 @@ public class OrderedItemsInternalDeliveryFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.e("dgds","REESSS");
+        // A page becomes current here; its list is refilled in place while it is off screen.
+        if (getArguments() != null) setData(getArguments().getParcelableArrayList("data"), getArguments().getInt("TypeOfCard"));
         try {
             ((HomeInternalActivity) getActivity()).setFragmentTitle(getString(R.string.ordered_items));
             ((ParentActivity) getActivity()).refreshTitle();

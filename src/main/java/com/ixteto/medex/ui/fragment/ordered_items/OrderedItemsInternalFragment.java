@@ -91,6 +91,8 @@ public class OrderedItemsInternalFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A page becomes current here; its list is refilled in place while it is off screen.
+        if (getArguments() != null) setData(getArguments().getParcelableArrayList("data"));
         try {
             ((HomeInternalActivity) getActivity()).setFragmentTitle(getString(R.string.ordered_items));
             ((ParentActivity) getActivity()).refreshTitle();
