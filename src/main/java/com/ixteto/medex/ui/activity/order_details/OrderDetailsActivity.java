@@ -625,7 +625,7 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
                     getString(R.string.box),model.getExpiryDates().get(index));
         }
 
-        Log.e("ccdc",model.getExpiryDates().get(0).getDate());
+        Log.e("ccdc",cartModel1.getExpiryDateModel().getDate());
 
 
         tvName.setText(model.getName());
@@ -644,12 +644,12 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
         SimpleDateFormat returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         SimpleDateFormat formatter = new SimpleDateFormat("MMM yyyy", new Locale(context.getString(R.string.lang)));
         try {
-            Date date = returnDate.parse(model.getExpiryDates().get(0).getDate());
+            Date date = returnDate.parse(cartModel1.getExpiryDateModel().getDate());
             Log.e("ccdc",formatter.format(date));
             tvExDate.setText(String.valueOf(formatter.format(date)));
         } catch (Exception e) {
             e.printStackTrace();
-            tvExDate.setText(model.getExpiryDates().get(0).getDate());
+            tvExDate.setText(cartModel1.getExpiryDateModel().getDate());
         }
 
         Log.e("daaaas", String.valueOf(model.getExpiryDates().size()));
