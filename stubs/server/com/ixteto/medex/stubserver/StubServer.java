@@ -916,6 +916,8 @@ public class StubServer {
             if (m == null) throw new ApiError(422, "The selected medicine is invalid.");
             int strips = c.boxes * m.perBox + c.items;
             if (strips <= 0) throw new ApiError(422, "The quantity of " + m.name + " must be more than zero.");
+            // A line without an expiry date (the discount cart sends none) takes the first batch that holds it.
+            if (c.date.isEmpty()) for (Map.Entry<String, Integer> b : available(m, buyer.id).entrySet()) if (b.getValue() >= strips) { c.date = b.getKey(); break; }
             need.merge(m.id + "|" + c.date, strips, Integer::sum);
             cost += price(m, strips);
         }
@@ -1319,7 +1321,8 @@ public class StubServer {
 
     /**
      * Pharmacies get their own orders (type 1 bought, type 2 sold); delivery accounts get the
-     * bought orders they carry, and without a type also the ones nobody has taken yet.
+     * orders they carry (with type=transactions also the type 2 ones they collect), and without a
+     * type also the bought ones nobody has taken yet.
      */
     private Object orderList(Req r) {
         Account me = auth(r);
@@ -1330,7 +1333,7 @@ public class StubServer {
         for (Order o : all) {
             boolean show;
             if (!delivery) show = o.ownerId == me.id;
-            else if ("transactions".equals(r.s("type"))) show = o.type == 1 && o.receiverId == me.id;
+            else if ("transactions".equals(r.s("type"))) show = o.receiverId == me.id;
             else show = o.type == 1 && o.status != 6 && (o.receiverId == 0 || o.receiverId == me.id);
             if (show) data.add(orderJson(o, me));
         }
