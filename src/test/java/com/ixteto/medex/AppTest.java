@@ -9,10 +9,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixteto.medex.api.utils.PreferencesStore;
+import com.ixteto.medex.api.utils.PreferencesStore_Factory;
+import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.api.utils.RetrofitClient;
 import com.ixteto.medex.stubserver.StubServer;
+import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
+import com.ixteto.medex.ui.activity.login.LoginActivity;
+import com.ixteto.medex.utils.LanguageUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,12 +56,20 @@ public abstract class AppTest {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
     }
 
+    /** A test that failed in the middle of a click may have left ButterKnife's clicks disabled. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     /**
      * Runs what a last click left posted: ButterKnife's clicks stay disabled until the main looper
      * has run the message that enables them again, and Robolectric clears the looper between tests.
      */
     @After
-    public void runPostedWork() {
+    public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -142,6 +160,25 @@ public abstract class AppTest {
 
     protected static void waitForToast(String text) {
         waitUntil(() -> text.equals(toast()));
+    }
+
+    protected static PreferencesStore store() {
+        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
+    }
+
+    /** Keeps the language in both stores, as the language screen keeps it. */
+    protected static void language(String lang) {
+        new LanguageUtils(app()).saveOrUpdateString("lang", lang);
+        store().saveOrUpdateLanguage(lang);
+    }
+
+    /** Signs in on the sign-in screen and returns the intent of the main screen it opens. */
+    protected static Intent signIn(String email, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        return started(HomeInternalActivity.class);
     }
 
     protected static String string(int id) {

@@ -1,7 +1,6 @@
 package com.ixteto.medex.main;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +15,7 @@ import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
-import com.ixteto.medex.ui.activity.login.LoginActivity;
-import com.ixteto.medex.ui.activity.select_language.SelectLanguageActivity;
 import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
-
-import org.junit.After;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -37,23 +32,10 @@ abstract class MainScreenTest extends AppTest {
     static final String PHARMACY = "pharmacy@example.com";
     static final String DELIVERY = "delivery@example.com";
 
-    /**
-     * ButterKnife's click listeners ignore clicks until a main-looper message posted by the last
-     * click has run; the looper is cleared between tests, so let it run before a test ends.
-     */
-    @After
-    public void letClicksBeTakenAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** English chosen on the language screen, then sign-in; returns the intent the app opens home with. */
+    /** English, then sign-in; returns the intent the app opens home with. */
     static Intent signIn(String email) {
-        click(launch(SelectLanguageActivity.class), R.id.btn_english);
-        LoginActivity login = follow(LoginActivity.class);
-        type(login, R.id.et_email, email);
-        type(login, R.id.et_password, "secret123");
-        click(login, R.id.btn_login);
-        return started(HomeInternalActivity.class);
+        language("en");
+        return signIn(email, "secret123");
     }
 
     static HomeInternalActivity home(String email, String tab) {

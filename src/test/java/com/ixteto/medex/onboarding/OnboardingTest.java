@@ -1,32 +1,20 @@
 package com.ixteto.medex.onboarding;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Spinner;
 
 import com.ixteto.medex.AppTest;
 import com.ixteto.medex.R;
-import com.ixteto.medex.api.utils.PreferencesStore;
-import com.ixteto.medex.api.utils.PreferencesStore_Factory;
-import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
-import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.ui.activity.registration.UserRegistrationActivity;
 import com.ixteto.medex.utils.LanguageUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
 import org.junit.Before;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the onboarding tests share: English, the app's stores, signing in and signing up. */
 abstract class OnboardingTest extends AppTest {
@@ -34,38 +22,9 @@ abstract class OnboardingTest extends AppTest {
     static final String PASSWORD = "secret123";
     private static final AtomicInteger NEXT = new AtomicInteger();
 
-    /**
-     * ButterKnife ignores every bound click until a runnable it posts after a click has run; a test
-     * that ends before that leaves all bound clicks of later tests dead, so this starts afresh.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Before
     public void english() {
         language("en");
-    }
-
-    /**
-     * Runs what the main looper holds, among it ButterKnife's re-enabling of clicks after a bound
-     * button was clicked (until then every bound click of the app is ignored).
-     */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void language(String lang) {
-        new LanguageUtils(app()).saveOrUpdateString("lang", lang);
-        store().saveOrUpdateLanguage(lang);
-    }
-
-    static PreferencesStore store() {
-        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
     }
 
     static LanguageUtils corePrefs() {
@@ -74,15 +33,6 @@ abstract class OnboardingTest extends AppTest {
 
     static String uniqueEmail() {
         return "new" + System.currentTimeMillis() + "x" + NEXT.incrementAndGet() + "@example.com";
-    }
-
-    /** Signs in on the sign-in screen and returns the main screen's intent. */
-    static Intent signIn(String email, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_email, email);
-        type(login, R.id.et_password, password);
-        click(login, R.id.btn_login);
-        return started(HomeInternalActivity.class);
     }
 
     /** Fills the sign-up form (Cairo / Nasr City), leaving email and passwords to the caller. */

@@ -25,16 +25,11 @@ import com.ixteto.medex.api.model.cart.CartModel;
 import com.ixteto.medex.api.model.orders.ExpiryDateModel;
 import com.ixteto.medex.api.model.orders.OrderModel;
 import com.ixteto.medex.api.model.user.UserApiResponse;
-import com.ixteto.medex.api.utils.PreferencesStore;
-import com.ixteto.medex.api.utils.PreferencesStore_Factory;
-import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.api.utils.RetrofitClient;
 import com.ixteto.medex.ui.activity.cart.CartActivity;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
-import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.ui.activity.order_details.OrderDetailsActivity;
 import com.ixteto.medex.ui.adapter.OrderedItemsAdapter;
-import com.ixteto.medex.utils.LanguageUtils;
 import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -58,14 +53,8 @@ abstract class OrdersTestBase extends AppTest {
 
     /** Signs in through the login screen and waits for the main screen to be started. */
     static void signIn(String email) {
-        // The language is kept in both stores, as the language screen keeps it.
-        new LanguageUtils(app()).saveOrUpdateString("lang", "en");
-        store().saveOrUpdateLanguage("en");
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_email, email);
-        type(login, R.id.et_password, PASSWORD);
-        click(login, R.id.btn_login);
-        started(HomeInternalActivity.class);
+        language("en");
+        signIn(email, PASSWORD);
     }
 
     /** The main screen, opened on a tab as the app opens it, after its first loads settle. */
@@ -75,10 +64,6 @@ abstract class OrdersTestBase extends AppTest {
         HomeInternalActivity home = launch(HomeInternalActivity.class, intent);
         settle();
         return home;
-    }
-
-    static PreferencesStore store() {
-        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
     }
 
     /** A cart line as the item screen stores it: boxes of one expiry batch of a medicine. */

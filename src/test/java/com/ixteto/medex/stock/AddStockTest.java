@@ -27,7 +27,7 @@ public class AddStockTest extends StockTestBase {
 
     /** Picks month/year in the expiry picker the screen opens and confirms it. */
     static void pickExpiry(AddItemInternalActivity screen, int year, int month) {
-        tap(screen, R.id.layout_expiry_date);
+        click(screen, R.id.layout_expiry_date);
         settle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(year);
@@ -53,12 +53,12 @@ public class AddStockTest extends StockTestBase {
         AddItemInternalActivity screen = openAddScreen(medicine);
         pickExpiry(screen, year, month);
         type(screen, R.id.box, boxes);
-        tap(screen, R.id.btn_confirm);
+        click(screen, R.id.btn_confirm);
         assertTrue(screen.isFinishing());
         // the line waits in the add-items cart until the cart is confirmed
         assertEquals(1, store().getAddItemsCart().size());
         AddItemsCartActivity cart = follow(AddItemsCartActivity.class);
-        tap(cart, R.id.btn_confirm);
+        click(cart, R.id.btn_confirm);
         waitForToast(string(R.string.added_successfully));
         return cart;
     }
@@ -93,7 +93,7 @@ public class AddStockTest extends StockTestBase {
             assertEquals("3-" + year, expiry(screen));
         } else {
             // in January no earlier month of this year exists, and earlier years are not offered
-            tap(screen, R.id.layout_expiry_date);
+            click(screen, R.id.layout_expiry_date);
             AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(now.get(Calendar.YEAR), ((NumberPicker) picker.findViewById(R.id.picker_year)).getMinValue());
         }
@@ -104,21 +104,21 @@ public class AddStockTest extends StockTestBase {
     public void theAddScreenWantsADateAndACount() {
         signIn();
         AddItemInternalActivity screen = openAddScreen("Brufen");
-        tap(screen, R.id.btn_confirm);
+        click(screen, R.id.btn_confirm);
         assertEquals(string(R.string.pick_expiry_date), toast());
 
         pickExpiry(screen, nextYear(), 8);
-        tap(screen, R.id.btn_confirm);
+        click(screen, R.id.btn_confirm);
         assertEquals(string(R.string.enter_box_unit), toast());
         type(screen, R.id.box, "0");
         type(screen, R.id.unit, "0");
-        tap(screen, R.id.btn_confirm);
+        click(screen, R.id.btn_confirm);
         assertEquals(string(R.string.enter_box_unit), toast());
         assertFalse(screen.isFinishing());
 
         type(screen, R.id.box, "2");
         type(screen, R.id.unit, "3");
-        tap(screen, R.id.add_new);
+        click(screen, R.id.add_new);
         assertTrue(screen.isFinishing());
         List<CartModel> cart = store().getAddItemsCart();
         assertEquals(2, cart.size());

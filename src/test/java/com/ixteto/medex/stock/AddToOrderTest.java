@@ -37,7 +37,7 @@ public class AddToOrderTest extends StockTestBase {
         assertEquals(Arrays.asList("Panadol", "Augmentin", "Brufen", "Concor", "Glucophage", "Nexium", "Voltaren"), names(screen));
 
         // price filter: the ceiling picked replaces the list with the medicines up to it, each once
-        tap(screen, R.id.tv_price);
+        click(screen, R.id.tv_price);
         Intent pick = started(PickPriceActivity.class);
         assertEquals(120, pick.getIntExtra("maxPrice", 0));
         PickPriceActivity prices = launch(PickPriceActivity.class, pick);
@@ -55,10 +55,10 @@ public class AddToOrderTest extends StockTestBase {
         assertEquals(4, order.getIntExtra("source", -1));
         ItemDetailsActivity details = launch(ItemDetailsActivity.class, order);
         ((RadioButton) details.findViewById(R.id.radioExpiry2)).setChecked(true);
-        tap(details, R.id.btn_confirm);
+        click(details, R.id.btn_confirm);
         Dialog count = dialogWith(R.id.tv_quantity);
-        tap(count.getWindow().getDecorView(), R.id.add_quantity_btn);
-        tap(count.getWindow().getDecorView(), R.id.btn_confirm);
+        click(count.getWindow().getDecorView(), R.id.add_quantity_btn);
+        click(count.getWindow().getDecorView(), R.id.btn_confirm);
         assertTrue(details.isFinishing());
 
         shadowOf(screen).receiveResult(order, Activity.RESULT_OK, shadowOf(details).getResultIntent());

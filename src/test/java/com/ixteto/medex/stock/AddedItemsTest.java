@@ -52,12 +52,12 @@ public class AddedItemsTest extends StockTestBase {
         assertEquals("2 Boxes - 0 Units", ((TextView) details.findViewById(R.id.tv_expiry_1_count)).getText().toString());
         assertTrue(date.getText().toString().contains(String.valueOf(year)));
         date.setChecked(true);
-        tap(details, R.id.btn_edit);
+        click(details, R.id.btn_edit);
         AddItemInternalActivity edit = follow(AddItemInternalActivity.class);
         assertEquals("2", ((EditText) edit.findViewById(R.id.box)).getText().toString());
         type(edit, R.id.box, "7");
         type(edit, R.id.unit, "1");
-        tap(edit, R.id.btn_confirm);
+        click(edit, R.id.btn_confirm);
         waitForToast(string(R.string.updated_successfully));
         assertTrue(edit.isFinishing());
 
@@ -70,7 +70,7 @@ public class AddedItemsTest extends StockTestBase {
         AddStockTest.addStock("Voltaren", nextYear(), 7, "3");
 
         ItemDetailsActivity details = openMine("Voltaren");
-        tap(details, R.id.btn_delete);
+        click(details, R.id.btn_delete);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(details::isFinishing);

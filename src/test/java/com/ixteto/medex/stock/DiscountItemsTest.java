@@ -34,13 +34,13 @@ public class DiscountItemsTest extends StockTestBase {
         waitUntil(() -> rows(list(home, R.id.items_recycler)).size() == 8);
 
         // Concor holds 8 boxes: + stops there with a warning
-        for (int i = 0; i < 9; i++) tap(row(list(home, R.id.items_recycler), "Concor"), R.id.add_quantity_btn);
+        for (int i = 0; i < 9; i++) click(row(list(home, R.id.items_recycler), "Concor"), R.id.add_quantity_btn);
         assertEquals("8", count(row(list(home, R.id.items_recycler), "Concor")));
         assertEquals(string(R.string.maxBoxes), toast());
-        tap(row(list(home, R.id.items_recycler), "Concor"), R.id.remove_quantity_btn);
-        tap(row(list(home, R.id.items_recycler), "Panadol"), R.id.add_quantity_btn);
+        click(row(list(home, R.id.items_recycler), "Concor"), R.id.remove_quantity_btn);
+        click(row(list(home, R.id.items_recycler), "Panadol"), R.id.add_quantity_btn);
 
-        tap(home, R.id.btn_create_order);
+        click(home, R.id.btn_create_order);
         started(DiscountCartActivity.class);
         List<DiscountOrderModel> cart = store().getDiscount();
         assertEquals(2, cart.size());

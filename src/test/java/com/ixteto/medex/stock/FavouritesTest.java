@@ -32,7 +32,7 @@ public class FavouritesTest extends StockTestBase {
     private static HomeInternalActivity openWishList() {
         HomeInternalActivity home = home(null);
         settle();
-        tap(home, R.id.wish);
+        click(home, R.id.wish);
         settle();
         return home;
     }
@@ -50,7 +50,7 @@ public class FavouritesTest extends StockTestBase {
 
         // the wish list's add button opens the catalogue with stars
         HomeInternalActivity home = openWishList();
-        tap(home, R.id.floatingActionButton);
+        click(home, R.id.floatingActionButton);
         Intent request = started(WishListActivity.class);
         WishListActivity picker = openPicker();
         row(list(picker, R.id.items_recycler), "Nexium").findViewById(R.id.fav_image).performClick();

@@ -16,7 +16,7 @@ public class FortyEightTest extends StockTestBase {
     static HomeInternalActivity openFortyEight() {
         HomeInternalActivity home = home(null);
         settle();
-        tap(home, R.id.foreight);
+        click(home, R.id.foreight);
         waitUntil(() -> list(home, R.id.items_recycler) != null && rows(list(home, R.id.items_recycler)).size() > 0);
         return home;
     }

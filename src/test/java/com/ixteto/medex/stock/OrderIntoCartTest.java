@@ -29,7 +29,7 @@ public class OrderIntoCartTest extends StockTestBase {
     /** Chooses the first expiry date, confirms, and returns the count dialog. */
     private static Dialog countDialog(ItemDetailsActivity details) {
         ((RadioButton) details.findViewById(R.id.radioExpiry1)).setChecked(true);
-        tap(details, R.id.btn_confirm);
+        click(details, R.id.btn_confirm);
         return dialogWith(R.id.tv_quantity);
     }
 
@@ -41,10 +41,10 @@ public class OrderIntoCartTest extends StockTestBase {
     public void anOrderedCountIsSavedToTheCartAndTheCartOpens() {
         signIn();
         Dialog dialog = countDialog(concorDetails());
-        tap(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
-        tap(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
+        click(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
+        click(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
         assertEquals("3", quantity(dialog));
-        tap(dialog.getWindow().getDecorView(), R.id.btn_confirm);
+        click(dialog.getWindow().getDecorView(), R.id.btn_confirm);
 
         List<CartModel> cart = store().getCart();
         assertEquals(1, cart.size());
@@ -52,7 +52,7 @@ public class OrderIntoCartTest extends StockTestBase {
         assertEquals(3, cart.get(0).getQuantity());
 
         Dialog done = dialogWith(R.id.btn_order_another);
-        tap(done.getWindow().getDecorView(), R.id.btn_confirm);
+        click(done.getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals("cart", started(CartActivity.class).getStringExtra("tab"));
     }
 
@@ -62,22 +62,22 @@ public class OrderIntoCartTest extends StockTestBase {
         ItemDetailsActivity details = concorDetails();
 
         // no date chosen
-        tap(details, R.id.btn_confirm);
+        click(details, R.id.btn_confirm);
         assertEquals(string(R.string.no_items_in_date), toast());
 
         // + stops at the 8 boxes of the date
         Dialog dialog = countDialog(details);
-        for (int i = 0; i < 7; i++) tap(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
+        for (int i = 0; i < 7; i++) click(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
         assertEquals("8", quantity(dialog));
-        tap(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
+        click(dialog.getWindow().getDecorView(), R.id.add_quantity_btn);
         assertEquals("8", quantity(dialog));
         assertEquals(string(R.string.maxBoxes), toast());
-        tap(dialog.getWindow().getDecorView(), R.id.btn_confirm);
+        click(dialog.getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals(8, store().getCart().get(0).getQuantity());
 
         // one more box of the same date would go beyond the stock once merged with the cart line
         Dialog again = countDialog(launch(ItemDetailsActivity.class, details.getIntent()));
-        tap(again.getWindow().getDecorView(), R.id.btn_confirm);
+        click(again.getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals(string(R.string.maxBoxes), toast());
         assertEquals(1, store().getCart().size());
         assertEquals(8, store().getCart().get(0).getQuantity());

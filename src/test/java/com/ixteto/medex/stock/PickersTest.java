@@ -35,7 +35,7 @@ public class PickersTest extends StockTestBase {
         PickTypeActivity units = launch(PickTypeActivity.class);
         assertEquals(Arrays.asList("Box|", "Unit|"), rows(list(units, R.id.units_recycler)));
         row(list(units, R.id.units_recycler), "Unit").findViewById(R.id.rb_item).performClick();
-        tap(units, R.id.toolbar_select);
+        click(units, R.id.toolbar_select);
         assertTrue(units.isFinishing());
         assertEquals("Unit", shadowOf(units).getResultIntent().getStringExtra("unit"));
     }

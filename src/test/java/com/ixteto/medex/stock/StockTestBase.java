@@ -3,7 +3,6 @@ package com.ixteto.medex.stock;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,59 +10,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixteto.medex.AppTest;
-import com.ixteto.medex.R;
-import com.ixteto.medex.api.utils.PreferencesStore;
-import com.ixteto.medex.api.utils.PreferencesStore_Factory;
-import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
-import com.ixteto.medex.ui.activity.login.LoginActivity;
-import com.ixteto.medex.utils.LanguageUtils;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Signs in as the seeded pharmacy and reads the rows a list shows. */
 abstract class StockTestBase extends AppTest {
 
-    /**
-     * ButterKnife's click handlers ignore a click until the main looper has run the re-enabling
-     * post of the previous one (a static flag); a test that ended right after a click leaves it
-     * off for the next test.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Clicks, then lets the main looper run what the click posted. */
-    static void tap(View root, int id) {
-        click(root, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(Activity activity, int id) {
-        tap(activity.getWindow().getDecorView(), id);
-    }
-
     /** Signs in through the login screen, as the seeded pharmacy, and waits for the main screen. */
     static void signIn() {
-        // as the language screen stores the choice
-        new LanguageUtils(app()).saveOrUpdateString("lang", "en");
-        store().saveOrUpdateLanguage("en");
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_email, "pharmacy@example.com");
-        type(login, R.id.et_password, "secret123");
-        click(login, R.id.btn_login);
-        started(HomeInternalActivity.class);
+        language("en");
+        signIn("pharmacy@example.com", "secret123");
     }
 
     /** The main screen opened on one of its tabs, as the app opens it with the "tab" extra. */
@@ -71,11 +32,6 @@ abstract class StockTestBase extends AppTest {
         Intent intent = new Intent(app(), HomeInternalActivity.class);
         if (tab != null) intent.putExtra("tab", tab);
         return launch(HomeInternalActivity.class, intent);
-    }
-
-    /** The store the app keeps its carts and favourites in. */
-    static PreferencesStore store() {
-        return PreferencesStore_Factory.newPreferencesStore(new PreferencesUtils(app()));
     }
 
     /** Next year: a month of it is always a valid expiry. */
