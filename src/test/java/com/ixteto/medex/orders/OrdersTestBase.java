@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -94,29 +93,6 @@ abstract class OrdersTestBase extends AppTest {
         press(activity.getWindow().getDecorView(), id);
     }
 
-    /** The texts of each row the list shows, one string per row (its text views joined by "|"). */
-    static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            StringBuilder text = new StringBuilder();
-            texts(list.getChildAt(i), text);
-            rows.add(text.toString());
-        }
-        return rows;
-    }
-
-    /** The row whose text contains the given text, failing when none does. */
-    static View row(RecyclerView list, String text) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + text + " in " + rows);
-    }
-
     /** The first list of a paged screen that shows rows through the given adapter, or null. */
     static RecyclerView list(Activity activity, int id, Class<?> adapter) {
         List<RecyclerView> found = new ArrayList<>();
@@ -129,13 +105,6 @@ abstract class OrdersTestBase extends AppTest {
         if (view.getId() == id && view instanceof RecyclerView) found.add((RecyclerView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), id, found);
-        }
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
