@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,8 @@ import com.ixteto.medex.stubserver.StubServer;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.utils.LanguageUtils;
+import com.ixteto.medex.widget.reside_menu.ResideMenu;
+import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -41,6 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +199,43 @@ public abstract class AppTest {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * Opens the side (reside) menu as a user does, by a swipe from its side (left in English, right
+     * in Arabic), then taps its entry with the given title, which the open menu shows.
+     */
+    protected static void menu(Activity activity, String title) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), ResideMenu.class, found);
+        View menu = found.get(0);
+        boolean arabic = "ar".equals(new LanguageUtils(app()).getString("lang"));
+        float from = arabic ? 900 : 100, to = arabic ? 100 : 900;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, step[0], step[1] == 0 ? from : to, 800, 0);
+            menu.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> items = new ArrayList<>();
+        collect(menu, ResideMenuItem.class, items);
+        for (View item : items) {
+            StringBuilder text = new StringBuilder();
+            texts(item, text);
+            if (text.toString().equals(title + "|")) {
+                assertTrue("the menu does not show " + title, item.isShown());
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
         }
     }
 

@@ -16,9 +16,10 @@ public class ContextWrapper extends android.content.ContextWrapper {
 
     /**
      * Copies the context's configuration with the given locale (and its layout direction) and
-     * wraps a context built on that configuration.
+     * wraps a context built on that configuration; the default locale follows the same language.
      */
     public static ContextWrapper wrap(Context context, Locale newLocale) {
+        Locale.setDefault(newLocale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(newLocale);
         return new ContextWrapper(context.createConfigurationContext(configuration));

@@ -60,13 +60,13 @@ public class ContentTest extends MainScreenTest {
     @Test
     public void aServicesListPoppedBackToShowsItsRowsAgain() {
         HomeInternalActivity activity = home(PHARMACY, null);
-        resideItem(activity, string(R.string.services)).performClick();
+        menu(activity, string(R.string.services));
         ServicesFragment services = waitFor(activity, ServicesFragment.class);
         assertEquals(3, rows(services.requireView(), R.id.services_recycler, R.id.service_title).size());
-        resideItem(activity, string(R.string.contact_us)).performClick();
+        menu(activity, string(R.string.contact_us));
         waitFor(activity, ContactFragment.class);
 
-        resideItem(activity, string(R.string.services)).performClick();
+        menu(activity, string(R.string.services));
         waitUntil(() -> shown(activity) == services && services.getView() != null);
         assertEquals(Arrays.asList("Pharmacist training", "Pharmacy system", "Supplier offers"),
                 rows(services.requireView(), R.id.services_recycler, R.id.service_title));
@@ -79,6 +79,16 @@ public class ContentTest extends MainScreenTest {
 
         AboutActivity page = launch(AboutActivity.class);
         waitUntil(() -> ABOUT.equals(text(page.getWindow().getDecorView(), R.id.about_content)));
+    }
+
+    @Test
+    public void aboutComesInTheChosenArabic() {
+        language("ar");
+        signIn(PHARMACY, "secret123");
+        HomeInternalActivity activity = launch(HomeInternalActivity.class,
+                new Intent(app(), HomeInternalActivity.class).putExtra("tab", "about"));
+        assertEquals("ميدكس تربط الصيدليات لتبادل الأدوية الراكدة وقريبة الانتهاء.",
+                loaded(waitFor(activity, AboutFragment.class).requireView().findViewById(R.id.about_content)));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixteto.medex.main;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +14,6 @@ import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
-import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -105,24 +103,4 @@ abstract class MainScreenTest extends AppTest {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    /** The reside-menu entry with this title. */
-    static View resideItem(HomeInternalActivity activity, String title) {
-        return find(activity.getWindow().getDecorView(), title, true);
-    }
-
-    private static View find(View root, String text, boolean resideItem) {
-        if (resideItem ? root instanceof ResideMenuItem && find(root, text, false) != null
-                : root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text, resideItem);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

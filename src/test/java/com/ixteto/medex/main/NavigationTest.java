@@ -16,6 +16,7 @@ import com.ixteto.medex.ui.fragment.discount_item.DiscountItemsFragment;
 import com.ixteto.medex.ui.fragment.finance.FinancesFragment;
 import com.ixteto.medex.ui.fragment.home.HomeFragment;
 import com.ixteto.medex.ui.fragment.notifications.NotificationsFragment;
+import com.ixteto.medex.ui.fragment.orders.OrdersFragment;
 import com.ixteto.medex.ui.fragment.ordered_items.OrderedItemsDeliveryFragment;
 import com.ixteto.medex.ui.fragment.settings.SettingsFragment;
 import com.ixteto.medex.ui.fragment.stagnent.StagnentFragment;
@@ -67,6 +68,15 @@ public class NavigationTest extends MainScreenTest {
         HomeInternalActivity finances = launch(HomeInternalActivity.class,
                 new Intent(app(), HomeInternalActivity.class).putExtra("tab", "finances"));
         waitFor(finances, FinancesFragment.class);
+    }
+
+    @Test
+    public void anAccountWithNoStoredCartGetsTheFortyEightAndWishListButtons() {
+        HomeInternalActivity activity = home(PHARMACY, null);
+        menu(activity, string(R.string.order_items));
+        waitFor(activity, OrdersFragment.class);
+        assertTrue(visible(activity, R.id.foreight));
+        assertTrue(visible(activity, R.id.wish));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.utils.PreferencesUtils;
-import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.login.LoginActivity;
 import com.ixteto.medex.ui.activity.registration.UserRegistrationActivity;
 import com.ixteto.medex.ui.activity.select_account_type.SelectAccountTypeActivity;
@@ -42,7 +41,7 @@ public class AccountCreationTest extends OnboardingTest {
     }
 
     @Test
-    public void agreeingToTheTermsAndSigningUpOpensTheMainScreen() {
+    public void agreeingToTheTermsAndSigningUpStoresTheNewAccount() {
         TermsActivity terms = launch(TermsActivity.class);
         click(terms, R.id.btn_agree);
         assertEquals(string(R.string.please_accept_terms), toast());

@@ -1,10 +1,12 @@
 package com.ixteto.medex.onboarding;
 
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.ixteto.medex.AppTest;
 import com.ixteto.medex.R;
-import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
+import com.ixteto.medex.ui.activity.activation.ActivationActivity;
+import com.ixteto.medex.ui.activity.home.HomeActivity;
 import com.ixteto.medex.ui.activity.registration.UserRegistrationActivity;
 import com.ixteto.medex.utils.LanguageUtils;
 
@@ -56,15 +58,23 @@ abstract class OnboardingTest extends AppTest {
         return form;
     }
 
-    /** Creates a new account through the sign-up screen; it is then the stored user. */
-    static String register(String password) {
-        String email = uniqueEmail();
+    /** Signs up through the sign-up screen; returns the intent of the activation screen it opens. */
+    static Intent signUp(String email, String password) {
         UserRegistrationActivity form = registrationForm();
         type(form, R.id.et_email, email);
         type(form, R.id.et_password, password);
         type(form, R.id.et_confirm_password, password);
         click(form, R.id.btn_register);
-        started(HomeInternalActivity.class);
+        return started(ActivationActivity.class);
+    }
+
+    /** Creates a new account and activates it with the server's code; it is then the stored user. */
+    static String register(String password) {
+        String email = uniqueEmail();
+        ActivationActivity activation = launch(ActivationActivity.class, signUp(email, password));
+        type(activation, R.id.et_code, server.activationCode(email));
+        click(activation, R.id.submit_btn);
+        started(HomeActivity.class);
         return email;
     }
 

@@ -29,7 +29,6 @@ import com.ixteto.medex.ui.activity.cart.CartActivity;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.order_details.OrderDetailsActivity;
 import com.ixteto.medex.ui.adapter.OrderedItemsAdapter;
-import com.ixteto.medex.widget.reside_menu.ResideMenuItem;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -175,28 +174,6 @@ abstract class OrdersTestBase extends AppTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Clicks the entry of the side (reside) menu with the given title. */
-    static void menu(Activity activity, String title) {
-        List<View> items = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), ResideMenuItem.class, items);
-        for (View item : items) {
-            StringBuilder text = new StringBuilder();
-            texts(item, text);
-            if (text.toString().equals(title + "|")) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
-    }
-
-    private static void collect(View view, Class<?> type, List<View> out) {
-        if (type.isInstance(view)) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
-        }
     }
 
     /** Opens the newest order of "my items" (the highest code) on its details screen. */

@@ -49,6 +49,7 @@ public class AuthenticationRepo {
         disposable.add(apiRequests.register(firstName, lastName, email, cityId, areaId, mobile, password, gender, birthday,nationality,address, image,deviceToken)
                 .map(userMapper::toUserModel)
                 .flatMap(preferencesStore::saveOrUpdateUser)
+                .doOnSuccess(user -> startEmptyCarts())
                 .subscribeOn(threadSchedulers.workerThread())
                 .observeOn(threadSchedulers.mainThread())
                 .subscribe(listener::onSuccess,
@@ -70,9 +71,20 @@ public class AuthenticationRepo {
         disposable.add(apiRequests.login(email, password,deviceToken,deviceType)
                 .map(userMapper::toUserModel)
                 .flatMap(preferencesStore::saveOrUpdateUser)
+                .doOnSuccess(user -> startEmptyCarts())
                 .subscribeOn(threadSchedulers.workerThread())
                 .observeOn(threadSchedulers.mainThread())
                 .subscribe(listener::onSuccess, listener::onFailure));
+    }
+
+    /**
+     * A signed-in account starts with empty carts where none is stored, so the cart counts read
+     * lists; a stored cart is kept.
+     */
+    private void startEmptyCarts() {
+        if (preferencesStore.getCart() == null) preferencesStore.deleteAllItem();
+        if (preferencesStore.getAddItemsCart() == null) preferencesStore.deleteAllItemForAddItemCart();
+        if (preferencesStore.DiscountgetCart() == null) preferencesStore.DiscountdeleteAllItem();
     }
 
     public void getAreas(String token, int cityId, ResponseListener<ArrayList<AreaModel>> listener) {

@@ -752,10 +752,6 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
         resideMenu.setScaleValue(0.6f);
         resideMenu.setMenuListener(this);
         resideMenu.setShadowVisible(false);
-        // Both swipe directions are disabled here, and the call below then sets the disabled
-        // direction according to language.
-        resideMenu.setSwipeDirectionDisable(1);
-        resideMenu.setSwipeDirectionDisable(0);
         this.userModel = userModel ;
         txtName.setText(userModel.getName());
         txtEmail.setText(userModel.getEmail());

@@ -14,11 +14,13 @@ import butterknife.OnClick;
 
 import com.ixteto.medex.MedexApplication;
 import com.ixteto.medex.R;
+import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.base.ParentActivity;
 import com.ixteto.medex.dagger.activity.ActivityComponent;
 import com.ixteto.medex.dagger.activity.ActivityModule;
 import com.ixteto.medex.firebase.MyFirebaseMessagingService;
+import com.ixteto.medex.ui.activity.activation.ActivationActivity;
 import com.ixteto.medex.ui.activity.forgot_password.ForgotPasswordActivity;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 import com.ixteto.medex.ui.activity.select_account_type.SelectAccountTypeActivity;
@@ -93,6 +95,14 @@ public class LoginActivity extends ParentActivity implements LoginListener {
         preferencesUtils.saveOrUpdateString(PreferencesUtils.SHARED_PREFERENCE_SAVE_STRING_GUEST, "user");
         Intent intent = new Intent(this, HomeInternalActivity.class);
         intent.putExtra("tab", "home");
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void startActivation(UserModel userModel) {
+        Intent intent = new Intent(this, ActivationActivity.class);
+        intent.putExtra("user", userModel);
         startActivity(intent);
         finish();
     }

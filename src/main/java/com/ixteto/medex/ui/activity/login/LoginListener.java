@@ -1,5 +1,7 @@
 package com.ixteto.medex.ui.activity.login;
 
+import com.ixteto.medex.api.model.user.UserModel;
+
 /**
  * Callbacks LoginPresenter uses to drive the sign-in screen.
  */
@@ -11,4 +13,6 @@ public interface LoginListener {
     void hideProgressDialog();
 
     void startHome();
+
+    void startActivation(UserModel userModel);
 }

@@ -21,7 +21,8 @@ import retrofit2.HttpException;
 
 /**
  * Checks the typed email and password and signs in; AuthenticationRepo stores the returned user
- * before the screen is told to open the main screen.
+ * before the screen is told to open the main screen, or the activation screen for an account
+ * that is not yet activated.
  */
 public class LoginPresenter {
     @Inject
@@ -67,7 +68,8 @@ public class LoginPresenter {
             @Override
             public void onSuccess(UserModel user) {
                 listener.hideProgressDialog();
-                listener.startHome();
+                if ("0".equals(user.getActivation())) listener.startActivation(user);
+                else listener.startHome();
             }
 
             @Override

@@ -17,11 +17,12 @@ import com.ixteto.medex.MedexApplication;
 import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.area_city.AreaModel;
 import com.ixteto.medex.api.model.area_city.CityModel;
+import com.ixteto.medex.api.model.user.UserModel;
 import com.ixteto.medex.base.ParentActivity;
 import com.ixteto.medex.dagger.activity.ActivityComponent;
 import com.ixteto.medex.dagger.activity.ActivityModule;
 import com.ixteto.medex.firebase.MyFirebaseMessagingService;
-import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
+import com.ixteto.medex.ui.activity.activation.ActivationActivity;
 import com.ixteto.medex.ui.adapter.AreaSpinnerAdapter;
 import com.ixteto.medex.ui.adapter.CitySpinnerAdapter;
 import com.ixteto.medex.utils.languagehelper.LanguageHelper;
@@ -141,13 +142,13 @@ public class UserRegistrationActivity extends ParentActivity implements UserRegi
     }
 
     /**
-     * The main screen opens as Splash opens it, on a fresh task so back does not return to the
-     * sign-up steps.
+     * The new account is asked for its activation code, on a fresh task so back does not return
+     * to the sign-up steps.
      */
     @Override
-    public void startHome() {
-        Intent intent = new Intent(this, HomeInternalActivity.class);
-        intent.putExtra("tab", "home");
+    public void startActivation(UserModel userModel) {
+        Intent intent = new Intent(this, ActivationActivity.class);
+        intent.putExtra("user", userModel);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

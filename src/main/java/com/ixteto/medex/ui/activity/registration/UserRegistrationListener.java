@@ -1,6 +1,7 @@
 package com.ixteto.medex.ui.activity.registration;
 
 import com.ixteto.medex.api.model.area_city.AreaModel;
+import com.ixteto.medex.api.model.user.UserModel;
 
 import java.util.List;
 
@@ -16,5 +17,5 @@ public interface UserRegistrationListener {
 
     void setAreas(List<AreaModel> areas);
 
-    void startHome();
+    void startActivation(UserModel userModel);
 }

@@ -115,7 +115,7 @@ public class UserRegistrationPresenter {
                     public void onSuccess(UserModel user) {
                         listener.hideProgressDialog();
                         preferencesUtils.saveOrUpdateString(PreferencesUtils.SHARED_PREFERENCE_SAVE_STRING_WELCOME_MESSAGE, "welcome");
-                        listener.startHome();
+                        listener.startActivation(user);
                     }
 
                     @Override
