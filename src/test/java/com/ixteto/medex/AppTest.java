@@ -3,6 +3,8 @@ package com.ixteto.medex;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -144,6 +146,7 @@ public abstract class AppTest {
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull(view);
+        assertTrue("a user cannot see " + view.getResources().getResourceEntryName(id), view.isShown());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -199,6 +202,20 @@ public abstract class AppTest {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * Opens the main screen's drawer with its burger, as a user does, and draws the frames that
+     * slide it open.
+     */
+    protected static void drawer(Activity activity) {
+        click(activity, R.id.burger);
+        View decor = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            decor.draw(frame);
         }
     }
 

@@ -584,7 +584,7 @@ public class StubServer {
         Map<String, Object> areaRef = area == null ? null
                 : obj("id", a.areaId, "name", name(area, lang), "stagnant", str(area, "stagnant"));
         List<Object> favorites = new ArrayList<>();
-        for (int id : a.favorites) favorites.add(obj("medicine_id", id));
+        for (int id : a.favorites) favorites.add(obj("medicine_id", id, "name", medicines.get(id).name));
         Map<String, Object> data = obj("id", a.id, "type", a.type,
                 "attributes", obj("name", a.name, "pharmacy_name", a.pharmacyName, "email", a.email,
                         "activation", a.activation, "phone", a.phone, "contact_number", a.contactNumber,
@@ -781,14 +781,19 @@ public class StubServer {
                         "number_of_items", o.inStore % m.perBox, "number_of_boxes", o.inStore / m.perBox));
             }
             ((Map<String, Object>) med.get("attributes")).put("expires", own);
-            data.add(obj("id", s.id,
+            Map<String, Object> line = obj("id", s.id,
                     "attributes", obj("number_of_boxes", s.inStore / m.perBox, "number_of_items", s.inStore % m.perBox,
                             "expire_date", s.date, "medicine_id", s.medicineId, "pharmacy_id", s.pharmacyId),
                     "relationships", obj("medicine", med),
                     "total_number_of_boxes", String.valueOf(total / m.perBox),
-                    "total_number_of_items", String.valueOf(total % m.perBox),
-                    "in_store", boxesItems(s.inStore, m.perBox), "colected", boxesItems(s.collected, m.perBox),
-                    "requested", boxesItems(s.requested, m.perBox), "rejected", boxesItems(s.rejected, m.perBox)));
+                    "total_number_of_items", String.valueOf(total % m.perBox));
+            // a section is sent only when it holds a quantity
+            int[] sections = {s.inStore, s.collected, s.requested, s.rejected};
+            String[] names = {"in_store", "colected", "requested", "rejected"};
+            for (int i = 0; i < sections.length; i++) {
+                if (sections[i] > 0) line.put(names[i], boxesItems(sections[i], m.perBox));
+            }
+            data.add(line);
         }
         return obj("data", data);
     }
@@ -1432,11 +1437,15 @@ public class StubServer {
         }
     }
 
-    /** Expiry dates are kept as yyyy-MM-28, the form the app sends and compares. */
+    /** Expiry dates are kept as yyyy-MM-28, the form the app compares; the month may come unpadded. */
     private static String norm(String date) {
         if (date == null) return "";
-        date = date.trim();
-        return date.length() >= 7 ? date.substring(0, 7) + "-28" : date;
+        String[] parts = date.trim().split("-");
+        try {
+            return parts.length < 2 ? date.trim() : String.format(Locale.ENGLISH, "%s-%02d-28", parts[0], Integer.parseInt(parts[1]));
+        } catch (NumberFormatException e) {
+            return date.trim();
+        }
     }
 
     private String code(int length) {

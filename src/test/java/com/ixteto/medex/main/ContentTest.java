@@ -51,7 +51,7 @@ public class ContentTest extends MainScreenTest {
         assertEquals("Software for stock and sales.", loaded(page.findViewById(R.id.service_content)));
         assertEquals("Pharmacy system", text(page.getWindow().getDecorView(), R.id.service_title));
 
-        click(activity, R.id.burger);
+        drawer(activity);
         click(activity, R.id.lynews);
         assertEquals(Arrays.asList("Medex launches", "New areas"),
                 rows(waitFor(activity, NewsFragment.class).requireView(), R.id.services_recycler, R.id.service_title));
@@ -94,7 +94,7 @@ public class ContentTest extends MainScreenTest {
     @Test
     public void aMessageIsSentFromContactUs() {
         HomeInternalActivity activity = home(PHARMACY, null);
-        click(activity, R.id.burger);
+        drawer(activity);
         click(activity, R.id.lycontact);
         View form = waitFor(activity, ContactFragment.class).requireView();
         assertEquals("Nile Pharmacy", text(form, R.id.et_pharmacy_name));
@@ -118,12 +118,13 @@ public class ContentTest extends MainScreenTest {
         assertEquals(string(R.string.increase_sales_desc), text(sales, R.id.section_desc));
 
         Fragment page = shown(activity);
-        click(activity, R.id.burger);
+        drawer(activity);
         click(activity, R.id.lytraining);
         View training = waitFor(activity, HomeFragment.class, page).requireView();
         assertEquals(string(R.string.trainging_development), text(training, R.id.section_title));
         assertEquals(string(R.string.traing_development_desc), text(training, R.id.section_desc));
 
+        drawer(activity);
         click(activity, R.id.lystag);
         waitFor(activity, StagnentFragment.class);
     }

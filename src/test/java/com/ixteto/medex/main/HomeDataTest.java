@@ -30,7 +30,7 @@ public class HomeDataTest extends MainScreenTest {
         PreferencesUtils prefs = new PreferencesUtils(app());
         waitUntil(() -> prefs.getDouble("balance", -1) == balance);
 
-        click(activity, R.id.burger);
+        drawer(activity);
         assertEquals(string(R.string.credit) + ": " + String.format(Locale.ENGLISH, "%.2f", balance) + " "
                 + string(R.string.currency), text(activity.getWindow().getDecorView(), R.id.tv_credit));
     }
@@ -52,6 +52,7 @@ public class HomeDataTest extends MainScreenTest {
         assertEquals("welcomesss", prefs.getString("welcome"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(TERMS));
 
+        drawer(activity);
         Intent dial = nextStarted(() -> click(activity, R.id.hot_line));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:+20 100 000 0000"), dial.getData());
@@ -65,6 +66,7 @@ public class HomeDataTest extends MainScreenTest {
     public void aSignInWithoutTheFirstRunMarkShowsNoTerms() {
         HomeInternalActivity activity = home(PHARMACY, null);
         // the settings have arrived once the drawer's hotline dials the server's number
+        drawer(activity);
         waitUntil(() -> Uri.parse("tel:+20 100 000 0000").equals(nextStarted(() -> click(activity, R.id.hot_line)).getData()));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(TERMS));
     }

@@ -16,7 +16,6 @@ import com.ixteto.medex.ui.fragment.discount_item.DiscountItemsFragment;
 import com.ixteto.medex.ui.fragment.finance.FinancesFragment;
 import com.ixteto.medex.ui.fragment.home.HomeFragment;
 import com.ixteto.medex.ui.fragment.notifications.NotificationsFragment;
-import com.ixteto.medex.ui.fragment.orders.OrdersFragment;
 import com.ixteto.medex.ui.fragment.ordered_items.OrderedItemsDeliveryFragment;
 import com.ixteto.medex.ui.fragment.settings.SettingsFragment;
 import com.ixteto.medex.ui.fragment.stagnent.StagnentFragment;
@@ -48,19 +47,20 @@ public class NavigationTest extends MainScreenTest {
         assertEquals("1", savedSwitches().getData().getAttributes().getDiscount());
         assertEquals(1f, dashboard.findViewById(R.id.home_discount).getAlpha(), 0f);
 
-        click(activity, R.id.burger);
+        click(dashboard, R.id.home_stagnant);
+        waitFor(activity, StagnentFragment.class);
+        drawer(activity);
         for (int id : PHARMACY_ENTRIES) {
             assertTrue(visible(activity, id));
         }
         assertFalse(visible(activity, R.id.orders) || visible(activity, R.id.trans));
         assertTrue(visible(activity, R.id.tv_credit));
 
-        click(dashboard, R.id.home_stagnant);
-        waitFor(activity, StagnentFragment.class);
         click(activity, R.id.lydisc);
         waitFor(activity, DiscountItemsFragment.class);
         click(activity, R.id.constraintLayout3);
         waitFor(activity, NotificationsFragment.class);
+        drawer(activity);
         click(activity, R.id.lyhome);
         click(waitFor(activity, HomeFragment.class).requireView(), R.id.home_settings);
         waitFor(activity, SettingsFragment.class);
@@ -71,21 +71,12 @@ public class NavigationTest extends MainScreenTest {
     }
 
     @Test
-    public void anAccountWithNoStoredCartGetsTheFortyEightAndWishListButtons() {
-        HomeInternalActivity activity = home(PHARMACY, null);
-        menu(activity, string(R.string.order_items));
-        waitFor(activity, OrdersFragment.class);
-        assertTrue(visible(activity, R.id.foreight));
-        assertTrue(visible(activity, R.id.wish));
-    }
-
-    @Test
     public void aDeliveryAccountGetsOrdersAndTransactionsOnly() {
         HomeInternalActivity activity = home(DELIVERY, null);
         View dashboard = waitFor(activity, HomeFragment.class).getView();
         assertEquals(View.GONE, dashboard.findViewById(R.id.home_services_layout).getVisibility());
 
-        click(activity, R.id.burger);
+        drawer(activity);
         for (int id : DELIVERY_ENTRIES) {
             assertTrue(visible(activity, id));
         }
@@ -98,6 +89,7 @@ public class NavigationTest extends MainScreenTest {
 
         click(activity, R.id.orders);
         waitFor(activity, OrderedItemsDeliveryFragment.class);
+        drawer(activity);
         click(activity, R.id.trans);
         waitFor(activity, DeliveryTransactionsFragment.class);
 
@@ -125,6 +117,7 @@ public class NavigationTest extends MainScreenTest {
         click(dashboard, R.id.home_discount);
         waitForToast(string(R.string.not_active));
         ShadowToast.reset();
+        drawer(activity);
         click(activity, R.id.lytraining);
         waitForToast(string(R.string.not_active));
         settle();

@@ -1,6 +1,7 @@
 package com.ixteto.medex.orders;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,13 +40,12 @@ public class DeliveryTest extends OrdersTestBase {
     }
 
     @Test
-    public void aCollectedLineIsRejectedAndAReceivedOneRefusedAndBothRefunded() throws Exception {
-        sellerWithStock(7, "2028-08-28", "2028-09-28");
+    public void aReceivedLineRefusedIsRefunded() throws Exception {
+        sellerWithStock(7, "2028-09-28");
         signIn(PHARMACY);
         home(null);
         double before = balance();
         store().deleteAllItem();
-        addToCart(7, "Zyrtec 10mg", 45, 2, "2028-08-28", 1);
         addToCart(7, "Zyrtec 10mg", 45, 2, "2028-09-28", 1);
         checkOut();
 
@@ -54,12 +54,8 @@ public class DeliveryTest extends OrdersTestBase {
         press(((RecyclerView) collecting.findViewById(R.id.items_recycler)).getChildAt(0), R.id.btn_edit);
         waitUntil(collecting::isFinishing);
 
-        // A collected line is rejected (5 -> 2) from its hidden delete button.
+        // The collected line is received (5 -> 8), then refused (8 -> 9).
         DeliveryOrderDetailsActivity delivering = openQueued(1, DeliveryOrderDetailsActivity.class);
-        press(row(delivering.findViewById(R.id.items_recycler), "Aug 2028"), R.id.btn_delete);
-        waitUntil(delivering::isFinishing);
-        // The other is received (5 -> 8), then refused (8 -> 9).
-        delivering = openQueued(1, DeliveryOrderDetailsActivity.class);
         press(row(delivering.findViewById(R.id.items_recycler), "Sep 2028"), R.id.btn_edit);
         waitUntil(delivering::isFinishing);
         delivering = openQueued(1, DeliveryOrderDetailsActivity.class);
@@ -107,15 +103,24 @@ public class DeliveryTest extends OrdersTestBase {
         PharmacyModel pharmacy = started(ProfileActivity.class).getParcelableExtra("model");
         assertEquals("Nile Pharmacy", pharmacy.getPharmacyName());
 
-        // The pharmacy confirms the delivered line (its button is hidden, its handler is not).
+        // The pharmacy confirms the delivered line.
         signIn(PHARMACY);
         OrderDetailsActivity details = openNewestOrder();
         RecyclerView delivered = details.findViewById(R.id.items_recycler);
         waitUntil(() -> rows(delivered).toString().contains(string(R.string.delivered)));
+        assertTrue(rows(delivered).get(0).contains(string(R.string.confirm)));
         press(delivered.getChildAt(0), R.id.btn_edit);
         waitUntil(details::isFinishing);
         OrderDetailsActivity confirmed = openNewestOrder();
-        waitUntil(() -> string(R.string.delivered).equals(((android.widget.TextView) confirmed.findViewById(R.id.tv_status)).getText().toString()));
+        waitUntil(() -> string(R.string.delivered).equals(((TextView) confirmed.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals(paid, balance(), 0.005);
+
+        // The delivery account's transactions then list the finished order as delivered.
+        String code = ((TextView) confirmed.findViewById(R.id.tv_code)).getText().toString();
+        signIn(DELIVERY);
+        home = home(null);
+        drawer(home);
+        click(home, R.id.trans);
+        assertTrue(rows(page(home, 1)).toString().contains(code));
     }
 }

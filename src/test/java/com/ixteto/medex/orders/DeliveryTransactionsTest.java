@@ -35,6 +35,7 @@ public class DeliveryTransactionsTest extends OrdersTestBase {
 
         signIn(DELIVERY);
         HomeInternalActivity home = home(null);
+        drawer(home);
         click(home, R.id.trans);
         List<String> collected = rows(page(home, 0));
         assertTrue(collected.toString().contains(sold.getCode()));

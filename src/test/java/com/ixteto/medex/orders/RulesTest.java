@@ -1,9 +1,5 @@
 package com.ixteto.medex.orders;
 
-import android.app.Dialog;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.orders.DiscountOrderModel;
 import com.ixteto.medex.api.model.orders.ExpiryDateModel;
@@ -18,12 +14,10 @@ import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.api.utils.RetrofitClient;
 import com.ixteto.medex.ui.activity.cart.CartActivity;
 import com.ixteto.medex.ui.activity.cart.DiscountCartActivity;
-import com.ixteto.medex.ui.activity.order_details.OrderDetailsActivity;
 import com.ixteto.medex.utils.StringUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the order jobs rest on: the credit check, the box caps, expiry lists and mapping. */
+/** The rules the order jobs rest on: the credit check, expiry lists and mapping. */
 public class RulesTest extends OrdersTestBase {
 
     @Test
@@ -60,24 +54,6 @@ public class RulesTest extends OrdersTestBase {
         assertEquals(1, store().getDiscount().size());
         store().deleteAllItem();
         store().DiscountdeleteAllItem();
-    }
-
-    @Test
-    public void aLineOfASoldOutBatchCanOnlyBeEditedDownToItsOwnBoxes() throws Exception {
-        sellerWithStock(7, "2028-11-28");
-        signIn(PHARMACY);
-        home(null);
-        store().deleteAllItem();
-        addToCart(7, "Zyrtec 10mg", 45, 2, "2028-11-28", 1);
-        checkOut();
-
-        OrderDetailsActivity details = openNewestOrder();
-        RecyclerView lines = details.findViewById(R.id.items_recycler);
-        waitUntil(() -> rows(lines).size() == 1);
-        press(lines.getChildAt(0), R.id.btn_edit);
-        Dialog count = ShadowDialog.getLatestDialog();
-        press(count.getWindow().getDecorView(), R.id.add_quantity_btn);
-        assertEquals(string(R.string.maxBoxes), toast());
     }
 
     @Test

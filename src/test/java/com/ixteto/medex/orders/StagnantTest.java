@@ -31,12 +31,14 @@ public class StagnantTest extends OrdersTestBase {
         signIn(PHARMACY);
         HomeInternalActivity home = home(null);
         cityServices(3);
+        drawer(home);
         click(home, R.id.lystag);
         assertEquals(string(R.string.not_active), toast());
         settle();
         assertFalse(shown(home) instanceof StagnentFragment);
 
         cityServices(1);
+        drawer(home);
         click(home, R.id.lystag);
         settle();
         assertTrue(shown(home) instanceof StagnentFragment);

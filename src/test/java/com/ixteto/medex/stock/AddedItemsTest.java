@@ -15,6 +15,10 @@ import com.ixteto.medex.ui.activity.item_details.ItemDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +37,11 @@ public class AddedItemsTest extends StockTestBase {
         return details;
     }
 
-    private static String mineRows() {
+    private static List<String> mineRows() {
         HomeInternalActivity mine = home("myItemsAdded");
         settle();
         waitUntil(() -> list(mine, R.id.items_recycler).getAdapter() != null);
-        return rows(list(mine, R.id.items_recycler)).toString();
+        return rows(list(mine, R.id.items_recycler));
     }
 
     @Test
@@ -55,13 +59,19 @@ public class AddedItemsTest extends StockTestBase {
         click(details, R.id.btn_edit);
         AddItemInternalActivity edit = follow(AddItemInternalActivity.class);
         assertEquals("2", ((EditText) edit.findViewById(R.id.box)).getText().toString());
+        AddStockTest.pickExpiry(edit, year, 7);
         type(edit, R.id.box, "7");
         type(edit, R.id.unit, "1");
         click(edit, R.id.btn_confirm);
         waitForToast(string(R.string.updated_successfully));
         assertTrue(edit.isFinishing());
 
-        assertTrue(mineRows().contains("Nexium 40mg|" + string(R.string.stock_in_store) + "|7 Boxes - 1 Units|"));
+        // one row for the one section that holds a quantity
+        List<String> nexium = new ArrayList<>();
+        for (String row : mineRows()) if (row.startsWith("Nexium")) nexium.add(row);
+        assertEquals(Collections.singletonList("Nexium 40mg|" + string(R.string.stock_in_store) + "|7 Boxes - 1 Units|"), nexium);
+        // the month picked is the month shown
+        assertTrue(((RadioButton) openMine("Nexium").findViewById(R.id.radioExpiry1)).getText().toString().contains("Jul " + year));
     }
 
     @Test
@@ -75,6 +85,6 @@ public class AddedItemsTest extends StockTestBase {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(details::isFinishing);
 
-        assertFalse(mineRows().contains("Voltaren"));
+        assertFalse(mineRows().toString().contains("Voltaren"));
     }
 }

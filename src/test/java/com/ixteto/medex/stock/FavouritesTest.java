@@ -28,10 +28,9 @@ public class FavouritesTest extends StockTestBase {
         return ids;
     }
 
-    /** The main screen -> toolbar wish list -> the stored favourites. */
+    /** The main screen -> menu Order items -> toolbar wish list -> the stored favourites. */
     private static HomeInternalActivity openWishList() {
-        HomeInternalActivity home = home(null);
-        settle();
+        HomeInternalActivity home = toolbarOfOrderItems();
         click(home, R.id.wish);
         settle();
         return home;
@@ -60,7 +59,7 @@ public class FavouritesTest extends StockTestBase {
         // back on the wish list, the list is rebuilt with the new favourite
         shadowOf(home).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
-        String medicine = app().getString(R.string.stock_medicine_number, 6);
+        String medicine = "Nexium 40mg";
         assertTrue(rows(list(home, R.id.items_recycler)).toString().contains(medicine));
         HomeInternalActivity again = home;
         row(list(again, R.id.items_recycler), medicine).findViewById(R.id.btn_remove).performClick();

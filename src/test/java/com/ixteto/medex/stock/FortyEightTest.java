@@ -12,10 +12,9 @@ import static org.junit.Assert.assertTrue;
 /** Job 6: the toolbar's 48 button lists the medicines added in the last 48 hours. */
 public class FortyEightTest extends StockTestBase {
 
-    /** The main screen -> toolbar 48 -> the recent medicines list. */
+    /** The main screen -> menu Order items -> toolbar 48 -> the recent medicines list. */
     static HomeInternalActivity openFortyEight() {
-        HomeInternalActivity home = home(null);
-        settle();
+        HomeInternalActivity home = toolbarOfOrderItems();
         click(home, R.id.foreight);
         waitUntil(() -> list(home, R.id.items_recycler) != null && rows(list(home, R.id.items_recycler)).size() > 0);
         return home;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixteto.medex.AppTest;
+import com.ixteto.medex.R;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,18 @@ abstract class StockTestBase extends AppTest {
         Intent intent = new Intent(app(), HomeInternalActivity.class);
         if (tab != null) intent.putExtra("tab", tab);
         return launch(HomeInternalActivity.class, intent);
+    }
+
+    /**
+     * The main screen's side menu opens Order items, whose toolbar has the 48 and wish-list
+     * buttons, also for an account with no stored cart.
+     */
+    static HomeInternalActivity toolbarOfOrderItems() {
+        HomeInternalActivity home = home(null);
+        settle();
+        menu(home, string(R.string.order_items));
+        waitUntil(() -> home.findViewById(R.id.foreight).isShown());
+        return home;
     }
 
     /** Next year: a month of it is always a valid expiry. */

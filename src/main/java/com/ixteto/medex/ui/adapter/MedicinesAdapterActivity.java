@@ -452,6 +452,9 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
                     orderStatus.setText(context.getString(R.string.delivered));
                     orderStatus.setBackgroundResource(R.drawable.delivered);
                     Log.e("sdfgsdfg","rffg");
+                    editLayout.setVisibility(View.VISIBLE);
+                    deleteBtn.setVisibility(View.GONE);
+                    editBtn.setText(context.getString(R.string.confirm));
 
                     itemStatus=model.getStatus();
                     itemType=type;

@@ -17,7 +17,6 @@ import com.ixteto.medex.R;
 import com.ixteto.medex.api.model.user.Favorite;
 import com.ixteto.medex.api.utils.PreferencesStore;
 import com.ixteto.medex.ui.fragment.wish_list.WishListListener;
-import com.ixteto.medex.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +93,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.ViewHo
 
         public void bind(Favorite model) {
             this.model = model;
-            // A favourite carries only its medicine id.
-            tvName.setText(StringUtils.numToArabic(context.getString(R.string.stock_medicine_number, model.getMedicineId()),
-                    context.getString(R.string.lang)));
+            tvName.setText(model.getName());
         }
     }
 }

@@ -12,7 +12,15 @@ public class Favorite {
     @Expose
     private int medicineId;
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public int getMedicineId() {
         return medicineId;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -358,8 +358,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
             tvUnitsNumber.setText(StringUtils.numToArabic(String.valueOf(itemsNumber) + " " + getString(R.string.units), getString(R.string.lang)));
             tvQuantity.setText(StringUtils.numToArabic(String.valueOf(boxesNumber) + " " + getString(R.string.boxes) + " - " + String.valueOf(itemsNumber) + " " + getString(R.string.units), getString(R.string.lang)));
             this.total = model.getPrice();
-            // Rules for the finish button, run in order. Each one only hides it or changes its
-            // text; none of them makes it visible.
+            // Rules for the finish button, run in order on a shown button. Each one only hides it
+            // or changes its text.
+            finishBtn.setVisibility(View.VISIBLE);
             if (model.hasReceiver() && presenter.getUserType() == 0) {
                 finishBtn.setVisibility(View.GONE);
             }
@@ -410,9 +411,6 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
                 addItemBtn.setVisibility(View.GONE);
                 medicinesAdapter.setEditable(false);
             }
-
-            // The add-item button ends up hidden whatever the check above decided.
-            addItemBtn.setVisibility(View.GONE);
 
             // Pharmacy fields have their own try, so a missing pharmacy still lets the item list
             // load.
