@@ -249,7 +249,7 @@ public abstract class AppTest {
         throw new AssertionError("no menu entry " + title);
     }
 
-    private static void collect(View view, Class<?> type, List<View> out) {
+    protected static void collect(View view, Class<?> type, List<View> out) {
         if (type.isInstance(view)) out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -94,17 +93,12 @@ abstract class OrdersTestBase extends AppTest {
 
     /** The first list of a paged screen that shows rows through the given adapter, or null. */
     static RecyclerView list(Activity activity, int id, Class<?> adapter) {
-        List<RecyclerView> found = new ArrayList<>();
-        lists(activity.getWindow().getDecorView(), id, found);
-        for (RecyclerView list : found) if (adapter.isInstance(list.getAdapter())) return list;
-        return null;
-    }
-
-    private static void lists(View view, int id, List<RecyclerView> found) {
-        if (view.getId() == id && view instanceof RecyclerView) found.add((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), id, found);
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), RecyclerView.class, found);
+        for (View list : found) {
+            if (list.getId() == id && adapter.isInstance(((RecyclerView) list).getAdapter())) return (RecyclerView) list;
         }
+        return null;
     }
 
     /** Answers the latest alert dialog with its positive button. */
