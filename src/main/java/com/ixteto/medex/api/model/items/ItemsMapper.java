@@ -56,7 +56,7 @@ public class ItemsMapper {
         for(OrdersResponse.ExpiryDateResponse expiryDate : orderResponse.getRelationships().getMedicine().getAttributes().getExpiryDateResponses())
             dates.add(new ExpiryDateModel(expiryDate.getDate(), expiryDate.getNumberOfItems(), expiryDate.getNumberOfBoxes()));
 
-        // Missing stock sections are reported as -1
+        // Missing stock sections, or missing counts within them, are reported as -1
         ItemModel currentItm= new ItemModel(orderResponse.getId(), orderResponse.getAttributes().getMedicineId(), orderResponse.getAttributes().getPharmacyId()
                 , orderResponse.getRelationships().getMedicine().getAttributes().getMedicineCode(), name, description
                 , orderResponse.getRelationships().getMedicine().getAttributes().getBoxPrice(), orderResponse.getAttributes().getNumberOfBoxes()
@@ -64,15 +64,19 @@ public class ItemsMapper {
                 , orderResponse.getRelationships().getMedicine().getAttributes().getBoxesStock(), orderResponse.getRelationships().getMedicine().getAttributes().getItemsStock()
                 , orderResponse.getRelationships().getMedicine().getAttributes().getImage(), orderResponse.getAttributes().getExpirationDate(), dates
                 ,orderResponse.getTotal_number_of_boxes(),orderResponse.getTotal_number_of_items()
-                ,orderResponse.getIn_store()==null?-1:orderResponse.getIn_store().getBoxes(),orderResponse.getIn_store()==null?-1:orderResponse.getIn_store().getItems()
-                ,orderResponse.getColected()==null?-1:orderResponse.getColected().getBoxes(),orderResponse.getColected()==null?-1:orderResponse.getColected().getItems()
-                ,orderResponse.getRequested()==null?-1:orderResponse.getRequested().getBoxes(),orderResponse.getRequested()==null?-1:orderResponse.getRequested().getItems()
-                ,orderResponse.getRejected()==null?-1:orderResponse.getRejected().getBoxes(),orderResponse.getRejected()==null?-1:orderResponse.getRejected().getItems());
+                ,orderResponse.getIn_store()==null?-1:countOrMissing(orderResponse.getIn_store().getBoxes()),orderResponse.getIn_store()==null?-1:countOrMissing(orderResponse.getIn_store().getItems())
+                ,orderResponse.getColected()==null?-1:countOrMissing(orderResponse.getColected().getBoxes()),orderResponse.getColected()==null?-1:countOrMissing(orderResponse.getColected().getItems())
+                ,orderResponse.getRequested()==null?-1:countOrMissing(orderResponse.getRequested().getBoxes()),orderResponse.getRequested()==null?-1:countOrMissing(orderResponse.getRequested().getItems())
+                ,orderResponse.getRejected()==null?-1:countOrMissing(orderResponse.getRejected().getBoxes()),orderResponse.getRejected()==null?-1:countOrMissing(orderResponse.getRejected().getItems()));
 
         // The positional call above sends the order's box and item counts to boxesCount and
         // ampuleCount, and the medicine's strip count to stripsCount. The medicine's box and item
         // stock go to the two stock fields.
         return currentItm;
+    }
+
+    private static int countOrMissing(Integer count) {
+        return count == null ? -1 : count;
     }
 
     /**
