@@ -113,8 +113,15 @@ public class ExpiryDateModel implements Parcelable
     @Override
     public int hashCode()
     {
-        // Dates of equal length share a hash; a null date throws here.
-        return date.length();
+        // Hashes the same normalized date that equals compares; an unparseable date hashes to 0.
+        try
+        {
+            return normalizedDate(date).hashCode();
+        }
+        catch (ParseException e)
+        {
+            return 0;
+        }
     }
 
     /*
@@ -126,16 +133,14 @@ public class ExpiryDateModel implements Parcelable
         if (obj instanceof ExpiryDateModel)
         {
             ExpiryDateModel expiry = (ExpiryDateModel)obj;
-            // This date is treated as yyyy-MM with day 28 appended, e.g. "2024-03" becomes
-            // "2024-03-28", and must then match the other object's date string exactly. A parse
+            // Both dates are normalized to yyyy-MM-dd, a yyyy-MM date getting day 28, e.g.
+            // "2024-03" becomes "2024-03-28", and must then match exactly. A parse
             // failure falls through to false.
-            String formattedDate = date + "-28";
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             try
             {
-                formattedDate = sdf.format(sdf.parse(formattedDate));
+                String formattedDate = normalizedDate(date);
                 // Check if this expiry date equals the other expiry date
-                if (expiry.getDate().equals(formattedDate))
+                if (normalizedDate(expiry.getDate()).equals(formattedDate))
                 {
                     return true;
                 }
@@ -146,6 +151,15 @@ public class ExpiryDateModel implements Parcelable
             }
         }
         return false;
+    }
+
+    /*
+    A yyyy-MM date gets day 28; a full yyyy-MM-dd date keeps its day, as the parser ignores trailing text.
+     */
+    private static String normalizedDate(String value) throws ParseException
+    {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        return sdf.format(sdf.parse(value + "-28"));
     }
 
     public static final Creator<ExpiryDateModel> CREATOR = new Creator<ExpiryDateModel>() {
