@@ -240,4 +240,10 @@ public class OrderDeliveryModel implements Parcelable
         }
         return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return id;
+    }
 }
