@@ -239,4 +239,10 @@ public class OrderModel implements Parcelable
         }
         return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return id;
+    }
 }
