@@ -32,7 +32,7 @@ public class OrdersMedicineResponseNew {
     }
 
     /**
-     * One order. Two fields here read the "items" key, typed as ItemDataResponse and as Item.
+     * One order. The "items" key is read as ItemDataResponse; the transient Item list is not bound.
      * Further item lines are reachable through relationships, then items, then its "data" array.
      */
     public class DataResponse {
@@ -59,7 +59,7 @@ public class OrdersMedicineResponseNew {
         private SenderResponse seller;
         @Expose
         @SerializedName("items")
-        private List<Item> items = null;
+        private transient List<Item> items = null;
 
         /**
          * Returns the list bound at this level, not the nested one from
