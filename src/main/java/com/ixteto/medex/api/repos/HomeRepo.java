@@ -445,7 +445,7 @@ public class HomeRepo {
      * Unlike addOrders, this also sends the id of the order being replaced.
      */
     public void updateOrders(String lang, ArrayList<OrderCartAPIModel> models,double distance,int id, ResponseListener<Boolean> listener) {
-        Log.d("OrdersTrace","models :" + models.get(0).getExpireDate());
+        if (!models.isEmpty()) Log.d("OrdersTrace","models :" + models.get(0).getExpireDate());
         disposable.add(apiRequests.updateOrders(lang, "Bearer ".concat(preferencesStore.getCurrentUser().getAccessToken()),models,distance,id)
                 .subscribeOn(threadSchedulers.workerThread())
                 .observeOn(threadSchedulers.mainThread())
