@@ -204,6 +204,12 @@ public class AddItemActivity extends ParentActivity implements AddItemListener, 
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getCloseIconType() {
         return 2;
     }
@@ -260,9 +266,9 @@ public class AddItemActivity extends ParentActivity implements AddItemListener, 
                     // Once the recycler exists, search results replace the list, and anything else
                     // is treated as a next page and appended.
                     if (search) {
-                        ordersAdapter.setData(data);
+                        ordersAdapter.setData(this.data);
                     } else {
-                        ordersAdapter.appendData(data);
+                        ordersAdapter.appendData(this.data);
                     }
                 }
                 search = false;
