@@ -55,6 +55,9 @@ public class AddedItemsTest extends StockTestBase {
         // the details list my own stock of the medicine, by date
         assertEquals("2 Boxes - 0 Units", ((TextView) details.findViewById(R.id.tv_expiry_1_count)).getText().toString());
         assertTrue(date.getText().toString().contains(String.valueOf(year)));
+        // edit with no date picked stays on the details
+        click(details, R.id.btn_edit);
+        assertFalse(details.isFinishing());
         date.setChecked(true);
         click(details, R.id.btn_edit);
         AddItemInternalActivity edit = follow(AddItemInternalActivity.class);

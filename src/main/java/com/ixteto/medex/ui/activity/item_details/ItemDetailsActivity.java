@@ -641,6 +641,9 @@ public class ItemDetailsActivity extends ParentActivity implements ItemDetailsLi
 
         int idx = expiryDates.indexOfChild(slectedRB);
         Log.e("IDXX",String.valueOf(idx));
+        if (idx < 0) {
+            return;
+        }
         Log.e("IDXXfc",String.valueOf(model.getExpiryDates().get(idx).getNumberOfBoxes()));
         // model is replaced by the order entry whose expiration date equals the chosen date
         // string; if several match, the last one wins. Note that idx is then read from the
@@ -831,7 +834,7 @@ public class ItemDetailsActivity extends ParentActivity implements ItemDetailsLi
                         removeQuantityBtnStrips.setEnabled(false);
                     } else {
                         removeQuantityBtnStrips.setEnabled(true);
-                        if (cartModel.getStrips() == 0) {
+                        if (cartModel.getQuantity() == 0) {
                             removeQuantityBtn.setEnabled(false);
                         } else {
                             removeQuantityBtn.setEnabled(true);
@@ -985,6 +988,7 @@ public class ItemDetailsActivity extends ParentActivity implements ItemDetailsLi
         confirm.setTypeface(font);
 
         orderAnother.setOnClickListener(v -> {
+            dialog.dismiss();
             finish();
         });
 
@@ -992,6 +996,7 @@ public class ItemDetailsActivity extends ParentActivity implements ItemDetailsLi
             Intent intent = new Intent(ItemDetailsActivity.this, CartActivity.class);
             intent.putExtra("tab", "cart");
             startActivity(intent);
+            dialog.dismiss();
             finish();
         });
 
