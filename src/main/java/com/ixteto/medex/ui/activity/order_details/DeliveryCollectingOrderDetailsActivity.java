@@ -166,8 +166,9 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
     @Override
     public void setModelDelivery(OrderMedicineDeliveryModel model) {
 
-        // Reads the first item, so an empty item list throws here.
-        Log.e("FFG", "=-=-=-=-" + model.getItems().get(0).getStatus());
+        // Logs the first item's status when there is one.
+        if (!model.getItems().isEmpty())
+            Log.e("FFG", "=-=-=-=-" + model.getItems().get(0).getStatus());
         this.orderModel = model;
         new LanguageUtils(this);
         tvPharmacyName.setText(model.getPharmacyModel().getPharmacyName());
@@ -182,13 +183,14 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
         List<Item> items1 = new ArrayList<>();
 
         List<Item> orderItems = new ArrayList<>();
-        // The loop runs over getItems() but indexes getAllItems(), so both lists need at least the
-        // same length.
+        // The loop runs over getItems() but indexes a copy of getAllItems(), so both lists need at
+        // least the same length.
+        List<Item> allItems = new ArrayList<>(model.getAllItems());
         for (int j=0 ;j< model.getItems().size();j++) {
             if (  model.isCollected()) {
-                if (model.getAllItems().get(j).getType() == 2 && (model.getAllItems().get(j).getStatus() == 1 || model.getAllItems().get(j).getStatus() == 3 || model.getAllItems().get(j).getStatus() == 5) ) {
-                    model.getAllItems().get(j).setPharmacyModel(model.getPharmacyModel());
-                    orderItems.add(model.getAllItems().get(j));
+                if (allItems.get(j).getType() == 2 && (allItems.get(j).getStatus() == 1 || allItems.get(j).getStatus() == 3 || allItems.get(j).getStatus() == 5) ) {
+                    allItems.get(j).setPharmacyModel(model.getPharmacyModel());
+                    orderItems.add(allItems.get(j));
                 }
 
                 // items with several attributes are split into one entry per attribute
@@ -215,8 +217,8 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
                 }
 
                 Log.e("SIIXa", "gg" + String.valueOf(items.size()));
-                // all_items is replaced with the filtered list, so later passes of the outer loop
-                // index the shortened list.
+                // all_items is replaced with the filtered list; the outer loop reads the copy taken
+                // before it.
                 model.getAllItems().clear();
                 model.setAll_items(items);
                 setItems(model);
@@ -226,10 +228,10 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
 
 
             if (model.isDelivered()) {
-                if (!(model.getAllItems().get(j).getStatus() == 4 || model.getAllItems().get(j).getStatus() == 2 || model.getAllItems().get(j).getStatus() == 9)) {
+                if (!(allItems.get(j).getStatus() == 4 || allItems.get(j).getStatus() == 2 || allItems.get(j).getStatus() == 9)) {
                     Log.e("rretr", "HHHHH");
-                    model.getAllItems().get(j).setPharmacyModel(model.getPharmacyModel());
-                    items1.add(model.getAllItems().get(j));
+                    allItems.get(j).setPharmacyModel(model.getPharmacyModel());
+                    items1.add(allItems.get(j));
                 }
 
                 List<Attribute> attributes = new ArrayList<>();
