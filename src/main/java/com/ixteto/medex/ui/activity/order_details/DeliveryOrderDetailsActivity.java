@@ -204,9 +204,10 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
         List<Item> items = new ArrayList<>();
         List<Item> items_collected = new ArrayList<>();
 
-        // For each index i, the item at i in getAllItems() is tested against the collected or
-        // delivered rule. The whole list is then rebuilt and passed to setItems, so the adapter is
-        // refreshed once per pass.
+        // For each index i, the item at i in getAllItems(), as it stood before the loop, is tested
+        // against the collected or delivered rule. The whole list is then rebuilt and passed to
+        // setItems, so the adapter is refreshed once per pass.
+        List<Item> allItems = new ArrayList<>(orderModel.getAllItems());
         for (int i = 0; i < orderModel.getItems().size(); i++) {
 
 
@@ -214,11 +215,11 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
             // order's pharmacy model. For example, a type 2 item with status 3 is kept, and one
             // with status 4 is not.
             if (orderModel.isCollected()) {
-                if(orderModel.getAllItems().get(i).getType()==2){
-                    if(orderModel.getAllItems().get(i).getStatus()==1||orderModel.getAllItems().get(i).getStatus()==3||orderModel.getAllItems().get(i).getStatus()==5){
+                if(allItems.get(i).getType()==2){
+                    if(allItems.get(i).getStatus()==1||allItems.get(i).getStatus()==3||allItems.get(i).getStatus()==5){
                         Log.e("MRM","HHHHH");
-                        orderModel.getAllItems().get(i).setPharmacyModel(orderModel.getPharmacyModel());
-                        items_collected.add(orderModel.getAllItems().get(i));
+                        allItems.get(i).setPharmacyModel(orderModel.getPharmacyModel());
+                        items_collected.add(allItems.get(i));
                     }
 
 
@@ -237,7 +238,7 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
                     if (items_collected.get(j).getAttributes().size() != 1) {
 
                         for (int kk=0;kk<items_collected.get(j).getAttributes().size();kk++) {
-                            attributeList .clear();
+                            attributeList = new ArrayList<>();
                             attributeList.add(items_collected.get(j).getAttributes().get(kk));
 
                             item=items_collected.get(j);
@@ -270,10 +271,10 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
             // through the same attribute step as the collected branch. For example, status 1 is
             // kept and status 9 is dropped.
             if (orderModel.isDelivered()) {
-                if(orderModel.getAllItems().get(i).getStatus()!=4&&orderModel.getAllItems().get(i).getStatus()!=2 && orderModel.getAllItems().get(i).getStatus()!=9 ){
+                if(allItems.get(i).getStatus()!=4&&allItems.get(i).getStatus()!=2 && allItems.get(i).getStatus()!=9 ){
                     Log.e("rretr","HHHHH");
-                    orderModel.getAllItems().get(i).setPharmacyModel(orderModel.getPharmacyModel());
-                    items.add(orderModel.getAllItems().get(i));
+                    allItems.get(i).setPharmacyModel(orderModel.getPharmacyModel());
+                    items.add(allItems.get(i));
                 }
 
                 List<Attribute> attributeList = new ArrayList<>();
@@ -285,7 +286,7 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
                     if (items.get(j).getAttributes().size() != 1) {
 
                         for (int kk=0;kk<items.get(j).getAttributes().size();kk++) {
-                            attributeList .clear();
+                            attributeList = new ArrayList<>();
                             attributeList.add(items.get(j).getAttributes().get(kk));
 
                             item=items.get(j);
