@@ -524,9 +524,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
         String title;
         LanguageUtils languageUtils = new LanguageUtils(this);
         if (languageUtils.getString("lang").equals("ar")) {
-            title = "<font color='#002358'>إلغاء</font>";
+            title = "<font color='#002358'>تعديل</font>";
         } else {
-            title = "<font color='#002358'>Cancel</font>";
+            title = "<font color='#002358'>Edit</font>";
         }
 
         String message;
@@ -726,6 +726,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
                     removeQuantity.setEnabled(true);
                 }
             }
+            if (cartModel1.getQuantity() == 0 && cartModel1.getStrips() <= 1) {
+                removeStrip.setEnabled(false);
+            }
 
         });
 
@@ -742,7 +745,7 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
                     removeStrip.setEnabled(false);
                 } else {
                     removeStrip.setEnabled(true);
-                    if (cartModel1.getStrips() == 0) {
+                    if (cartModel1.getQuantity() == 0) {
                         removeQuantity.setEnabled(false);
                     } else {
                         removeQuantity.setEnabled(true);
@@ -764,8 +767,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
 
                 // After a strip is removed, the remove buttons are re-enabled or disabled so the
                 // line never drops below one box or one strip.
-                if (cartModel1.getStrips() == 0 && cartModel1.getQuantity() == 0){
+                if ((cartModel1.getStrips() == 0 || cartModel1.getStrips() == 1) && cartModel1.getQuantity() == 0){
                     removeStrip.setEnabled(false);
+                    removeQuantity.setEnabled(false);
                 }
                 else {
                     removeStrip.setEnabled(true);
@@ -773,7 +777,7 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
                         removeQuantity.setEnabled(false);
                     if (cartModel1.getStrips() == 0)
                         removeStrip.setEnabled(false);
-                    if (cartModel1.getStrips() != 0)
+                    if (cartModel1.getStrips() != 0 && cartModel1.getQuantity() != 0)
                         removeQuantity.setEnabled(true);
                 }
 
@@ -781,6 +785,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
             }
         });
 
+        final int oldBoxes = cartModel.getNumberOfBoxes();
+        final int oldItems = cartModel.getNumberOfItems();
+        final boolean[] confirmed = {false};
         btnRemove.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -794,8 +801,16 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
             } else {
                 // Edits go out by the item's order-line id, not by the medicine id.
                 presenter.editItem(model.getItemOrderId(), cartModel.getNumberOfBoxes(), cartModel.getNumberOfItems());
+                confirmed[0] = true;
             }
             dialog.dismiss();
+        });
+
+        dialog.setOnDismissListener(d -> {
+            if (!confirmed[0]) {
+                cartModel.setNumberOfBoxes(oldBoxes);
+                cartModel.setNumberOfItems(oldItems);
+            }
         });
 
         return dialog;
