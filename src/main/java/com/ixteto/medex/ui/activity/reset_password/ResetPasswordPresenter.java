@@ -61,12 +61,12 @@ public class ResetPasswordPresenter {
             public void onSuccess(UserModel model) {
                 listener.hideProgressDialog();
 
-                // The English message comes from resources; any other stored language gets the
+                // English gets the fixed English text; any other stored language gets the
                 // fixed Arabic text.
                 if (preferenceStore.getLanguage().equals("en")) {
-                    listener.showSuccessMessage(utils.GetConx().getString(R.string.code_sent));
+                    listener.showSuccessMessage("Password has been reset successfully");
                 } else {
-                    listener.showSuccessMessage("سوف يصلك الكود قريباً");
+                    listener.showSuccessMessage("تم تغيير كلمة المرور بنجاح");
                 }
                 // On success the home screen opens after the toast is shown.
                 listener.startHome();
