@@ -107,6 +107,12 @@ public class ServiceDetailsActivity extends ParentActivity implements ServiceDet
 
 
   @Override
+  public void onResume() {
+    super.onResume();
+    contentView.onResume();
+  }
+
+  @Override
   public void startActivation(UserModel userModel) {
     Intent intent = new Intent(this, ActivationActivity.class);
     intent.putExtra("user", userModel);
