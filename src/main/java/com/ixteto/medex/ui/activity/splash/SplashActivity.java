@@ -91,13 +91,13 @@ public class SplashActivity extends ParentActivity implements SplashListener {
                         Uri deepLink = null;
                         // Null data means the intent carried no dynamic link, and nothing is
                         // stored in that case.
-                        if (pendingDynamicLinkData != null) {
+                        if (pendingDynamicLinkData != null && pendingDynamicLinkData.getLink() != null) {
                             deepLink = pendingDynamicLinkData.getLink();
 
                             // getQueryParameter returns null when the link has no "id" parameter.
                             String referral = deepLink.getQueryParameter("id");
 
-                            Log.e("REFERRAL", referral);
+                            Log.e("REFERRAL", String.valueOf(referral));
 
 
                             // Saves the referral under "ref", overwriting any value stored by an
@@ -178,7 +178,7 @@ public class SplashActivity extends ParentActivity implements SplashListener {
             languageUtils.saveOrUpdateString("lang", "ar");
             if (Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP){
                 getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-                getWindow().getDecorView().setLayoutDirection(View.TEXT_DIRECTION_RTL);
+                getWindow().getDecorView().setTextDirection(View.TEXT_DIRECTION_RTL);
 
 
             }
