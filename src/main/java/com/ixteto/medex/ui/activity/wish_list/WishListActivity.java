@@ -198,6 +198,12 @@ public class WishListActivity extends ParentActivity implements WishListActivity
     }
 
     @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.activity_wishlist;
     }
