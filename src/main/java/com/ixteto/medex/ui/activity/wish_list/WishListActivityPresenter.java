@@ -2,6 +2,7 @@ package com.ixteto.medex.ui.activity.wish_list;
 
 import android.accounts.NetworkErrorException;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.ixteto.medex.R;
@@ -40,6 +41,7 @@ public class WishListActivityPresenter {
      * The current page; loadNextPage moves it forward, and a new search sets it back to 1.
      */
     private int page = 1;
+    private String searchText;
 
     @Inject
     WishListActivityPresenter(Context context, WishListActivityListener listener, HomeRepo homeRepo, PreferencesStore preferenceStore, AuthenticationRepo authenticationRepo) {
@@ -62,6 +64,7 @@ public class WishListActivityPresenter {
      */
     void search(String s){
         page = 1;
+        searchText = s;
         search(page,s);
     }
 
@@ -75,12 +78,12 @@ public class WishListActivityPresenter {
                 listener.hideProgressDialog();
                 listener.hideSearchBar();
                 Log.d("Ashraf","Orders: " + data.size());
-                // Unlike getItems, a null favourite list is not checked here.
+                // As in getItems, a null favourite list leaves every result unmarked.
                 List<Favorite> favoriteList = preferenceStore.getFavs();
 
                 // Marks each result whose id matches a stored favourite's medicine id; the cost
                 // grows as favourites times results.
-                for (int i = 0; i < favoriteList.size(); i++) {
+                for (int i = 0; favoriteList != null && i < favoriteList.size(); i++) {
                     Log.d("fffaaaa", String.valueOf(favoriteList.get(i).getMedicineId()));
                     for (int j = 0; j < data.size(); j++) {
                         Log.d("outta", data.get(j).getMedicineCode());
@@ -96,6 +99,7 @@ public class WishListActivityPresenter {
             @Override
             public void onFailure(Throwable throwable) {
                 listener.hideProgressDialog();
+                listener.hideSearchBar();
                 handleError(throwable);
             }
         });
@@ -137,6 +141,7 @@ public class WishListActivityPresenter {
             @Override
             public void onFailure(Throwable throwable) {
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
                 handleError(throwable);
             }
         });
@@ -149,7 +154,7 @@ public class WishListActivityPresenter {
     void makeFavs(int id) {
         boolean del = true;
         List<Favorite> favoriteList = preferenceStore.getFavs();
-        for (int i = 0; i < favoriteList.size(); i++) {
+        for (int i = 0; favoriteList != null && i < favoriteList.size(); i++) {
             if (id == favoriteList.get(i).getMedicineId() ){
                 del = false;
 
@@ -177,7 +182,7 @@ public class WishListActivityPresenter {
         }
         if (del){
             // With exactly three stored favourites, adding is refused and only a toast is shown.
-            if (preferenceStore.getFavs().size() == 3){
+            if (preferenceStore.getFavs() != null && preferenceStore.getFavs().size() == 3){
                 Log.e("MORE","threee");
                 utils.uiUtils.getToast(2, context.getString(R.string.no_more_three)).show();
             }else {
@@ -252,7 +257,10 @@ public class WishListActivityPresenter {
         if (lastPage>page){
 
             page++;
-            getItems(page);
+            if (!TextUtils.isEmpty(searchText))
+                search(page, searchText);
+            else
+                getItems(page);
         }
     }
 
