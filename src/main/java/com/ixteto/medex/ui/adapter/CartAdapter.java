@@ -151,10 +151,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
                     e.printStackTrace();
                 }
                 // Tries a full yyyy-MM-dd date first and falls back to yyyy-MM; both show as
-                // MM-yyyy. If both fail, tvExpire keeps whatever the recycled row showed before.
+                // MM-yyyy. If both fail, tvExpire is left empty.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.ENGLISH);
                 SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("MM-yyyy", new Locale(context.getString(R.string.lang)));
+                tvExpire.setText("");
                 try {
                     Date date = formatter.parse(model.getExpiryDate());
                     Log.e("ccdc",simpleDateFormat1.format(date));
