@@ -106,6 +106,9 @@ public class CitySpinnerAdapter extends BaseAdapter {
      * Takes an adapter position. Position 0 has no city and gives index -1.
      */
     public int getCityId(int position) {
+        if (position == 0) {
+            return -1;
+        }
         return data.get(position-1).getId();
     }
 }
