@@ -124,7 +124,7 @@ public class ItemsAdapterActivity extends RecyclerView.Adapter<ItemsAdapterActiv
         public void bind(OrderModel model) {
             this.model = model;
             try {
-                Log.e("fsgvfsg", model.getImage());
+                Log.e("fsgvfsg", String.valueOf(model.getImage()));
                 GlideApp.with(itemView)
                         .load(model.getImage())
                         .centerCrop()
