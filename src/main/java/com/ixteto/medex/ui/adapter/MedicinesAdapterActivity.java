@@ -123,6 +123,7 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.presenter = orderDetailsPresenter;
         // The detailed bind runs only when both status and type are non-zero. If either is 0, the
         // plain bind is used.
         if(status!=0&&type!=0) {
@@ -167,7 +168,7 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
         double total = 0d;
 
         for(OrderModel temp : orders){
-            total += temp.getBoxesStock()*temp.getBoxPrice() + temp.getItemsStock()*(temp.getBoxPrice()/temp.getNumberOfStrips());
+            total += temp.getBoxesStock()*temp.getBoxPrice() + (temp.getItemsStock()==0 ? 0d : temp.getItemsStock()*(temp.getBoxPrice()/temp.getNumberOfStrips()));
         }
         return  total;
     }
@@ -256,8 +257,8 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
         }
 
         /**
-         * Plain bind. It reads presenter.getUserType() when the status is -1, so it needs a
-         * presenter from an earlier detailed bind.
+         * Plain bind. It reads presenter.getUserType() when the status is -1, so it needs the
+         * presenter set on the holder before it runs.
          */
         public void bind(OrderModel model) {
 
@@ -288,6 +289,9 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
             orderExpireDate.setText(model.getExpiryDateFormated().replace("-28",""));
 
             editLayout.setVisibility(View.GONE);
+            deleteBtn.setVisibility(View.VISIBLE);
+            itemStatus=0;
+            itemType=0;
             Log.d("Tamsin===>",""+model.getStatus());
             // Edit and delete show for status 3 items, or for status -1 items when the user type
             // is not 1.
@@ -332,8 +336,8 @@ public class MedicinesAdapterActivity extends RecyclerView.Adapter<MedicinesAdap
                         orderStatus.setTextColor(Color.parseColor("#002358"));
 
                         editLayout.setVisibility(View.VISIBLE);
-                        // Only a receive action is offered here. The delete button stays hidden
-                        // after this row is recycled, because no branch shows it again.
+                        // Only a receive action is offered here. The plain bind shows the delete
+                        // button again when this row is recycled.
                         deleteBtn.setVisibility(View.GONE);
                         editBtn.setText(context.getString(R.string.receive));
 
