@@ -76,7 +76,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
 
     /**
      * Replaces the list and the bind mode together. Any exception, such as a null OrdersRec, is
-     * printed and swallowed, which may leave the list cleared and no refresh fired.
+     * printed and swallowed, and the view is still refreshed, which may leave the list cleared.
      */
     public void setData(OrderMedicineDeliveryModel OrdersRec, Integer stat, Integer mtyp, OrderDetailsPresenter presenter) {
         try {
@@ -88,6 +88,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
             notifyDataSetChanged();
         }catch (Exception e){
             e.printStackTrace();
+            notifyDataSetChanged();
         }
     }
     /**
@@ -207,6 +208,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
          */
         public void bind(MyItem model) {
             orderStatus.setVisibility(View.GONE);
+            deleteBtn.setVisibility(View.VISIBLE);
             this.model = model;
             try {
                 GlideApp.with(itemView).load(model.getAttributes().getMedicine().getImage()).centerCrop()
@@ -240,7 +242,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
 
                         )
                 );
-            Log.e("DAAAAAT",model.getAttributes().getExpireDate());
+            Log.e("DAAAAAT",String.valueOf(model.getAttributes().getExpireDate()));
             SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             SimpleDateFormat displayFormat = new SimpleDateFormat("MMM yyyy", new Locale(context.getString(R.string.lang)));
             try {
@@ -251,13 +253,16 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
             } catch (Exception e) {
                 e.printStackTrace();
                 // If parsing fails, the raw text is shown with "-28" removed, so "2024-05-28"
-                // becomes "2024-05". A null date throws here as well.
-                orderExpireDate.setText(model.getAttributes().getExpireDate().replace("-28", ""));
+                // becomes "2024-05". A null date shows as empty text.
+                String expireDate = model.getAttributes().getExpireDate();
+                orderExpireDate.setText(expireDate != null ? expireDate.replace("-28", "") : "");
             }
             editLayout.setVisibility(View.GONE);
             orderCode.setText(StringUtils.numToArabic("# "+model.getCode(),context.getString(R.string.lang)));
-            // presenter is only set by the four-argument bind, so a status -1 row reaches this
-            // check with a null presenter unless an earlier bind set one.
+            // presenter is only set by the four-argument bind, so a row without one uses the
+            // adapter's presenter for this check.
+            if (presenter == null)
+                presenter = orderDetailsPresenter;
             if (model.getStatus() == 3 || (model.getStatus() == -1 && presenter.getUserType()!=1))
                 editLayout.setVisibility(View.VISIBLE);
             else
