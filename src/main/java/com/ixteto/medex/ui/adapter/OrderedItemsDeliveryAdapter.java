@@ -293,10 +293,12 @@ public class OrderedItemsDeliveryAdapter extends RecyclerView.Adapter<RecyclerVi
             SimpleDateFormat parserSDF = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
             SimpleDateFormat parserSDF2 = new SimpleDateFormat("dd MMM yyyy", new Locale(context.getString(R.string.lang)));
             try {
-                // A null date skips formatting and leaves whatever text the recycled view had.
+                // A null date skips formatting and clears any text the recycled view had.
                 if(model.getDate() != null) {
                     Date date = parserSDF.parse(model.getDate());
                     tvDate2.setText(parserSDF2.format(date));
+                } else {
+                    tvDate2.setText("");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -304,6 +306,8 @@ public class OrderedItemsDeliveryAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             if (model.getPharmacyModel() != null && model.getPharmacyModel().getAddress() != null) {
                 tvPharmacyCode.setText(model.getPharmacyModel().getAddress());
+            } else {
+                tvPharmacyCode.setText("");
             }
 
             LanguageUtils languageUtils = new LanguageUtils(context);
