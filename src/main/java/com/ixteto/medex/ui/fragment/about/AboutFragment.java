@@ -139,6 +139,9 @@ public class AboutFragment extends Fragment implements AboutListener {
 
     @Override
     public void setAboutContent(AboutModel model) {
+        if (contentView == null) {
+            return;
+        }
         // JavaScript and popup windows are enabled because the about content is arbitrary server
         // HTML.
         contentView.getSettings().setJavaScriptEnabled(true);
