@@ -137,7 +137,11 @@ public class AddItemFragment extends Fragment implements AddItemListener {
                                        // The TimerTask runs on a background thread, so the search
                                        // is posted to the UI thread; if the fragment is detached
                                        // getActivity() is null and the exception is just logged.
-                                       getActivity().runOnUiThread(() -> presenter.search(etSearch.getText().toString().toLowerCase().trim()));
+                                       getActivity().runOnUiThread(() -> {
+                                           if (etSearch != null) {
+                                               presenter.search(etSearch.getText().toString().toLowerCase().trim());
+                                           }
+                                       });
                                    } catch (Exception error) {
                                        Log.e("ERROr", error.getMessage());
 
@@ -243,6 +247,7 @@ public class AddItemFragment extends Fragment implements AddItemListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         unbinder.unbind();
     }
 
