@@ -37,6 +37,8 @@ public class AddItemPresenter {
      */
     private int page=1;
 
+    private String currentQuery="";
+
     @Inject
     AddItemPresenter(AddItemListener listener, HomeRepo homeRepo, PreferencesStore preferenceStore) {
         this.listener = listener;
@@ -56,10 +58,12 @@ public class AddItemPresenter {
     void search(String searchQuery) {
         // A new query always starts at the first page.
         page = 1;
+        currentQuery = searchQuery;
         search(page,searchQuery);
     }
     private void search(int page,String searchQuery) {
 
+        final int previousPage=this.page;
         this.page=page;
 
         listener.showSearchBar();
@@ -79,7 +83,9 @@ public class AddItemPresenter {
 
             @Override
             public void onFailure(Throwable error) {
+                AddItemPresenter.this.page=previousPage;
                 listener.hideProgressDialog();
+                listener.hideSearchBar();
                 handleError(error);
 
             }
@@ -87,6 +93,7 @@ public class AddItemPresenter {
     }
     private void getItems(int page){
 
+        final int previousPage=this.page;
         this.page=page;
 
        // Page 1 blocks the screen with the dialog; later pages show only the inline loading bar.
@@ -101,7 +108,7 @@ public class AddItemPresenter {
             @Override
             public void onSuccess(List<OrderModel> list) {
                 listener.hideProgressDialog();
-                // On failure the loading bar is not hidden, only the dialog.
+                // The loading bar is hidden here and on failure.
                 listener.hideLoadingBar();
                 Log.d("DevLog","Orders: "+list.size());
                 // setData gets just the page fetched, not a merged list; any appending happens on
@@ -111,7 +118,9 @@ public class AddItemPresenter {
 
             @Override
             public void onFailure(Throwable error) {
+                AddItemPresenter.this.page=previousPage;
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
                 handleError(error);
 
             }
@@ -172,8 +181,10 @@ public class AddItemPresenter {
         int lastPage=getAdsLastPage();
         // No request is made once page reaches the last page stored in preferences.
         if (lastPage>page) {
-            page=page+1;
-            getItems(page);
+            if (currentQuery == null || currentQuery.isEmpty())
+                getItems(page+1);
+            else
+                search(page+1,currentQuery);
         }
     }
 
