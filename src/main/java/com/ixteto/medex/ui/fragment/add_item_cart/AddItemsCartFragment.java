@@ -189,8 +189,10 @@ public class AddItemsCartFragment extends Fragment implements AddItemsCartListen
                 builder.setPositiveButton(getContext().getString(android.R.string.yes), (dialogInterface, i) -> {
                     // Goes through the listener field, which setData sets; before any data has
                     // loaded it is still null.
-                    listener.deleteAllCartItem();
-                    listener.refresh();
+                    if (listener != null) {
+                        listener.deleteAllCartItem();
+                        listener.refresh();
+                    }
                 });
                 builder.setNegativeButton(getContext().getString(android.R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
                 builder.create().show();
