@@ -253,6 +253,12 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
             e.printStackTrace();
         }
 
+        txt_ingo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInfoDialog(v.getContext()).show();
+            }
+        });
         if (!edit) {
             btAddNew.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -293,7 +299,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                         presenter.saveToAddItemsCart(cartModel1);
                         finish();
                     }
-                    if (!Boxes.matches("") && !Boxes.matches("0") && Units.matches("")) {
+                    if (!Boxes.matches("") && !Boxes.matches("0") && (Units.matches("") || Units.matches("0"))) {
                         Random random = new Random();
                         int ID3 = random.nextInt(100) + 100;
                         Log.e("ID3", String.valueOf(ID3));
@@ -301,7 +307,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                         presenter.saveToAddItemsCart(cartModel);
                         finish();
                     }
-                    if (Boxes.matches("") && !Units.matches("0") && !Units.matches("")) {
+                    if ((Boxes.matches("") || Boxes.matches("0")) && !Units.matches("0") && !Units.matches("")) {
                         Random random = new Random();
                         int ID4 = random.nextInt(100) + 100;
                         Log.e("ID4", String.valueOf(ID4));
@@ -313,21 +319,16 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
             });
         } else {
             // In edit mode, a date already in the list is accepted. Otherwise more than 4 stored
-            // dates triggers a warning, and the early return also skips attaching the info-dialog
-            // listener.
+            // dates triggers a warning, and the add-new button is hidden before the early
+            // return.
             if (toEditMedicine.getExpiryDates().contains(new ExpiryDateModel(DateDialog, 0, 0))) {
             } else if (toEditMedicine.getExpiryDates().size() > 4) {
+                btAddNew.setVisibility(View.GONE);
                 showWarningMessage(getString(R.string.max_expiry_dates));
                 return;
             }
             btAddNew.setVisibility(View.GONE);
         }
-        txt_ingo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showInfoDialog(v.getContext()).show();
-            }
-        });
     }
 
     @Override
@@ -478,8 +479,8 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
 
             Boxes = etBox.getText().toString();
             Units = etUnit.getText().toString();
-            // The empty and all-zero cases return here. A single "0" is still saved as a
-            // zero-quantity row, which the "add new" path does not allow.
+            // The empty and all-zero cases return here. A single "0" is treated like an empty
+            // field, as on the "add new" path.
             if (Boxes.matches("") && Units.matches("")) {
                 showWarningMessage(getString(R.string.enter_box_unit));
                 return;
@@ -488,7 +489,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                 showWarningMessage(getString(R.string.enter_box_unit));
                 return;
             }
-            if (!Boxes.matches("") && !Units.matches("")) {
+            if (!Boxes.matches("") && !Units.matches("") && !Boxes.matches("0") && !Units.matches("0")) {
                 Random random = new Random();
                 int ID1 = random.nextInt(100) + 100;
                 Log.e("ID1", String.valueOf(ID1));
@@ -504,7 +505,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                 startActivity(intent);
                 finish();
             }
-            if (!Boxes.matches("") && Units.matches("")) {
+            if (!Boxes.matches("") && !Boxes.matches("0") && (Units.matches("") || Units.matches("0"))) {
                 Random random = new Random();
                 int ID3 = random.nextInt(100) + 100;
                 Log.e("ID3", String.valueOf(ID3));
@@ -514,7 +515,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                 startActivity(intent);
                 finish();
             }
-            if (Boxes.matches("") && !Units.matches("")) {
+            if ((Boxes.matches("") || Boxes.matches("0")) && !Units.matches("") && !Units.matches("0")) {
                 Random random = new Random();
                 int ID4 = random.nextInt(100) + 100;
                 Log.e("ID4", String.valueOf(ID4));
