@@ -138,11 +138,14 @@ public class AddedItemsFragment extends Fragment implements AddedItemsListener {
     }
 
     /**
-     * Requires data from an earlier setData call. Matching is a case-insensitive substring test on
+     * Does nothing until an earlier setData call stores data. Matching is a case-insensitive substring test on
      * the name against the trimmed query. An empty query matches every item, since any string
      * contains "". For example, the query " Para " matches "paracetamol".
      */
     public void searchData() {
+        if (data == null) {
+            return;
+        }
         search = true;
         List<ItemModel> temp = new ArrayList<>();
         for (ItemModel itemModel : data) {
