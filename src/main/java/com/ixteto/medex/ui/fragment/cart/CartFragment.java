@@ -54,10 +54,9 @@ public class CartFragment extends Fragment implements CartListener, CartAdapter.
     CartPresenter presenter;
 
     /**
-     * This stays null until setData assigns this fragment to it, so tapping clear before any data
-     * arrives would throw.
+     * This points at this fragment from the start, and setData assigns it again.
      */
-    private CartAdapter.CartClickListener listener;
+    private CartAdapter.CartClickListener listener = this;
 
     @BindView(R.id.tv_items)
     TextView tvItems;
@@ -331,8 +330,8 @@ public class CartFragment extends Fragment implements CartListener, CartAdapter.
 
         // Guests are logged out and sent to login, and the task stack is cleared.
         if (!presenter.getGuest().equals("guest")) {
-            // The total must be strictly below the credit; a total equal to the credit is refused.
-            if (total < presenter.getCredit())
+            // The total must not exceed the credit; a total equal to the credit is accepted.
+            if (total <= presenter.getCredit())
                 presenter.addAllItems(total);
             else
                 showWarningMessage(getString(R.string.not_enough_credit));
