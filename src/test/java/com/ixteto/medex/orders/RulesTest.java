@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class RulesTest extends OrdersTestBase {
 
     @Test
-    public void aTotalEqualToTheCreditIsRefusedInBothCarts() {
+    public void aTotalEqualToTheCreditIsAcceptedInBothCarts() {
         signIn(PHARMACY);
         home(null);
         store().deleteAllItem();
@@ -45,15 +45,10 @@ public class RulesTest extends OrdersTestBase {
 
         store().saveUserBalance(30);
         press(launch(CartActivity.class), R.id.btn_confirm);
-        assertEquals(string(R.string.not_enough_credit), toast());
+        waitForToast(string(R.string.order_successfully));
         store().saveUserBalance(35);
         press(launch(DiscountCartActivity.class), R.id.btn_confirm);
-        assertEquals(string(R.string.not_enough_credit), toast());
-        settle();
-        assertEquals(1, store().getCart().size());
-        assertEquals(1, store().getDiscount().size());
-        store().deleteAllItem();
-        store().DiscountdeleteAllItem();
+        waitUntil(() -> store().getDiscount().isEmpty());
     }
 
     @Test

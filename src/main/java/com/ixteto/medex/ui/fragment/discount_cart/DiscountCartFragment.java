@@ -96,9 +96,9 @@ public class DiscountCartFragment extends Fragment implements DiscountCartListen
         // sent to login instead of placing an order.
         if (!presenter.getGuest().equals("guest")) {
 
-            // Strict comparison: a total exactly equal to the stored balance is refused as not
-            // enough credit. The total is the value computed by the last setData call.
-            if (total <presenter.getCredit()) {
+            // A total equal to the stored balance is accepted. The total is the value computed by
+            // the last setData call.
+            if (total <= presenter.getCredit()) {
                 presenter.addAllItems(total);
             } else {
                 showWarningMessage(getString(R.string.not_enough_credit));
@@ -225,10 +225,10 @@ public class DiscountCartFragment extends Fragment implements DiscountCartListen
                 alert.setMessage(Html.fromHtml(msg));
                 alert.setPositiveButton(getContext().getString(android.R.string.yes), (dialog, whichButton) -> {
 
-                    // listener is assigned only in setData; tapping clear before any setData call
-                    // would dereference null. After deleting, refresh reloads the emptied cart.
-                    listener.deleteAllCartItem();
-                    listener.refresh();
+                    // Calls go straight to this fragment, so clear works before any setData call.
+                    // After deleting, refresh reloads the emptied cart.
+                    DiscountCartFragment.this.deleteAllCartItem();
+                    DiscountCartFragment.this.refresh();
 
                 });
                 alert.setNegativeButton(getContext().getString(android.R.string.cancel), (dialog1, whichButton) -> {
