@@ -1,5 +1,6 @@
 package com.ixteto.medex.ui.fragment.discount_item;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -146,7 +147,10 @@ public class DiscountItemsFragment extends Fragment implements DiscountItemsList
                                        search = true;
                                        // Timer tasks run on a background thread, so the presenter
                                        // call goes back to the UI thread.
-                                       getActivity().runOnUiThread(() -> presenter.search(etSearch.getText().toString().toLowerCase().trim()));
+                                       Activity activity = getActivity();
+                                       if (activity != null) {
+                                           activity.runOnUiThread(() -> presenter.search(etSearch.getText().toString().toLowerCase().trim()));
+                                       }
                                    }
                                },
                         DELAY
@@ -201,7 +205,7 @@ public class DiscountItemsFragment extends Fragment implements DiscountItemsList
 
     /**
      * Filters rows already loaded by name on the client; the result goes through setData, which
-     * appends it to data again.
+     * moves those rows to the end of data.
      */
     public void searchData() {
         ArrayList<DiscountOrderModel> list = new ArrayList<>();
@@ -253,6 +257,7 @@ public class DiscountItemsFragment extends Fragment implements DiscountItemsList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         // Clears the fields bound in onCreateView; calling it twice throws.
         unbinder.unbind();
     }
@@ -284,7 +289,16 @@ public class DiscountItemsFragment extends Fragment implements DiscountItemsList
             Log.e("PaginationMaster222", "Models: " + models.size());
             itemsRecycler.removeAllViews();
             // Results always accumulate in data, searches included, so the button and
-            // updateCartData scan every page and search result received.
+            // updateCartData scan every page and search result received. A row received again
+            // replaces its earlier copy and keeps the count picked on it.
+            for (DiscountOrderModel model : models) {
+                for (int i = data.size() - 1; i >= 0; i--) {
+                    if (data.get(i).getId() == model.getId()) {
+                        model.setNum(data.get(i).getNum());
+                        data.remove(i);
+                    }
+                }
+            }
             data.addAll(models);
             if (manager == null) {
                 manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
