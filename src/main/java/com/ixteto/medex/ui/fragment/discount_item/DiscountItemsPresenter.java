@@ -35,6 +35,7 @@ public class DiscountItemsPresenter {
      * Page numbers start at 1; a search resets paging to the first page.
      */
     private int page = 1;
+    private String searchTitle = "";
 
     @Inject
     DiscountItemsPresenter(DiscountItemsListener listener, HomeRepo homeRepo, PreferencesStore preferenceStore) {
@@ -57,32 +58,33 @@ public class DiscountItemsPresenter {
 
     void search(String title) {
         this.page = 1;
+        this.searchTitle = title;
         search(1, title);
     }
 
     private void search(int page, String title) {
-        this.page = page;
         listener.showSearchBar();
-        // Search requests the given page with the title as query; a failure leaves the search bar
-        // showing.
+        // Search requests the given page with the title as query; the search bar is hidden on
+        // success and on failure.
         homeRepo.DiscountgetOrders(Locale.getDefault().getLanguage(), 0, page, title, new ResponseListener<List<DiscountOrderModel>>() {
             @Override
             public void onSuccess(List<DiscountOrderModel> models) {
                 listener.hideProgressDialog();
                 listener.hideSearchBar();
+                DiscountItemsPresenter.this.page = page;
                 listener.setData(models);
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 listener.hideProgressDialog();
+                listener.hideSearchBar();
                 handleError(throwable);
             }
         });
     }
 
     private void getItems(int page) {
-        this.page = page;
         // Later pages show the small bottom bar; the first page uses the blocking progress dialog.
         if (page > 1) {
             listener.showLoadingBar();
@@ -95,6 +97,7 @@ public class DiscountItemsPresenter {
             public void onSuccess(List<DiscountOrderModel> models) {
                 listener.hideProgressDialog();
                 listener.hideLoadingBar();
+                DiscountItemsPresenter.this.page = page;
                 Log.d("Morgan", "Orders: " + models.size());
                 listener.setData(models);
             }
@@ -102,6 +105,7 @@ public class DiscountItemsPresenter {
             @Override
             public void onFailure(Throwable throwable) {
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
                 handleError(throwable);
             }
         });
@@ -152,7 +156,11 @@ public class DiscountItemsPresenter {
         // Stops at the last page number from preferences; e.g. with last page 3 and page 3 nothing
         // loads.
         if (getAdsLastPage() > page) {
-            getItems(++page);
+            if (searchTitle == null || searchTitle.isEmpty()) {
+                getItems(page + 1);
+            } else {
+                search(page + 1, searchTitle);
+            }
         }
     }
 
