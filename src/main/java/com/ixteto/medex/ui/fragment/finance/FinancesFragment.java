@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
@@ -308,9 +308,8 @@ public class FinancesFragment extends Fragment implements FinancesListener {
 
         Row row = sheet1.createRow(0);
 
-        // String keys sort lexically, so from ten rows on the order becomes "0", "1", "10", "11",
-        // "2" and so on, not list order.
-        Map<String, Object[]> record = new TreeMap<String, Object[]>();
+        // Insertion order is kept, so rows come out in list order.
+        Map<String, Object[]> record = new LinkedHashMap<String, Object[]>();
         int rowNum=0;
         for(int z=0;z<models_report.size();z++)
         {
