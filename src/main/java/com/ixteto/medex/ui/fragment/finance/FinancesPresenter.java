@@ -81,9 +81,11 @@ public class FinancesPresenter {
                             Log.e("MEEES", "TRUE");
                         else Log.e("MEEES", "FALSE");
 
-                        // Shown whatever the Boolean is; a false result still produces the success
-                        // message.
-                        listener.showSuccessMessage(utils.GetConx().getString(R.string.sheet_request_msg));
+                        // The success message is shown only for a true result; a false result
+                        // produces a warning.
+                        if (value)
+                            listener.showSuccessMessage(utils.GetConx().getString(R.string.sheet_request_msg));
+                        else listener.showWarningMessage("Server Error");
 
                     }
 
@@ -121,8 +123,10 @@ public class FinancesPresenter {
         String message = "";
         try {
             ErrorAPIResponse errorAPIResponse = gson.fromJson(e.response().errorBody().string(), ErrorAPIResponse.class);
-            // If the body parses but has no message, null is returned rather than the fallback.
+            // If the body parses but has no message, the fallback is returned.
             message = errorAPIResponse.getMessage();
+            if (message == null)
+                message = "Server Error";
         } catch (Exception ex) {
             ex.printStackTrace();
             message = "Server Error";
