@@ -1,5 +1,6 @@
 package com.ixteto.medex.ui.fragment.forty_eight;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -154,7 +155,9 @@ public class FortyEightFragment extends Fragment implements FortyEightListener {
                         search = true;
                         // TimerTask runs on a background thread; the presenter and views must be
                         // touched on the UI thread.
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             presenter.search(etSearch.getText().toString().toLowerCase().trim());
                         });
                     }
@@ -172,7 +175,9 @@ public class FortyEightFragment extends Fragment implements FortyEightListener {
                     @Override
                     public void run() {
                         search = true;
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             presenter.search(etSearch.getText().toString().toLowerCase().trim());
                         });
                     }
@@ -262,6 +267,7 @@ public class FortyEightFragment extends Fragment implements FortyEightListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         unbinder.unbind();
     }
 
