@@ -38,9 +38,14 @@ public class FortyEightPresenter {
     private AuthenticationRepo authenticationRepo;
     /**
      * This is the 1-based page last requested. getItems and the private search overwrite it before
-     * sending, so it reflects the request and not a confirmed response.
+     * sending, so it reflects the request and not a confirmed response, except that a failed later
+     * page in getItems steps it back so the same page is requested again.
      */
     private int page = 1;
+    /**
+     * The keyword of the last search; loadNextPage keeps asking with it.
+     */
+    private String searchText = "";
 
     @Inject
     FortyEightPresenter(FortyEightListener listener, HomeRepo homeRepo, PreferencesStore preferenceStore,
@@ -65,14 +70,14 @@ public class FortyEightPresenter {
      */
     void search(String keyword) {
         page = 1;
+        searchText = keyword;
         search(1, keyword);
     }
 
 
     private void search(final int pageNumber, String keyword) {
         this.page = pageNumber;
-        // The search bar is hidden only on success. On failure it stays visible and just the
-        // progress dialog is hidden.
+        // The search bar is hidden on success and on failure.
         listener.showSearchBar();
         // This call passes 1 where getItems passes 48 in the same argument position.
         homeRepo.get48(Locale.getDefault().getLanguage(), 1, pageNumber, keyword, 1, new ResponseListener<List<OrderModel>>() {
@@ -95,6 +100,7 @@ public class FortyEightPresenter {
             @Override
             public void onFailure(Throwable e) {
                 listener.hideProgressDialog();
+                listener.hideSearchBar();
                 handleError(e);
             }
         });
@@ -131,6 +137,10 @@ public class FortyEightPresenter {
             @Override
             public void onFailure(Throwable e) {
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
+                if (pageNumber > 1 && page == pageNumber) {
+                    page = pageNumber - 1;
+                }
                 handleError(e);
             }
         });
@@ -262,7 +272,10 @@ public class FortyEightPresenter {
     void loadNextPage() {
         if (getAdsLastPage() > page) {
             page++;
-            getItems(page);
+            if (searchText.isEmpty())
+                getItems(page);
+            else
+                search(page, searchText);
         }
     }
 
