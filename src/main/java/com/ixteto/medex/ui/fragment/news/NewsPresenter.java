@@ -94,12 +94,15 @@ public class NewsPresenter {
 	private String getHttpErrorMessage(HttpException exception) {
 		Gson gson = new Gson();
 		String error;
-		// A missing body, unparsable JSON or a missing message field all throw into the catch and
+		// A missing body, unparsable JSON or a missing message field all
 		// fall back to "Server Error".
 		try {
 			String errorBody = exception.response().errorBody().string();
 			ErrorAPIResponse adsError = gson.fromJson(errorBody, ErrorAPIResponse.class);
 			error = adsError.getMessage();
+			if (error == null) {
+				error = "Server Error";
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			error = "Server Error";
