@@ -171,6 +171,12 @@ public class NotificationsFragment extends Fragment implements NotificationsList
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public void showWarningMessage(String message) {
         presenter.showWarningMessage(message);
     }
@@ -237,8 +243,9 @@ public class NotificationsFragment extends Fragment implements NotificationsList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This runs outside the try on every call and adds one more listener each time, even when
-        // the block above failed.
+        // While the view is bound, this runs outside the try on every call and adds one more
+        // listener each time, even when the block above failed.
+        if (itemsRecycler != null)
         itemsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
