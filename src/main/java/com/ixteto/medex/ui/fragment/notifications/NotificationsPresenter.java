@@ -57,8 +57,7 @@ public class NotificationsPresenter {
         homeRepo.getNotifications(lang, new ResponseListener<NotifiResponse>() {
             @Override
             public void onSuccess(NotifiResponse result) {
-                // The progress dialog is hidden on both success and failure. The loading bar is
-                // hidden only on success and stays visible after an error.
+                // The progress dialog and the loading bar are hidden on both success and failure.
                 listener.hideProgressDialog();
                 listener.hideLoadingBar();
                 listener.setData(result.getData());
@@ -67,6 +66,7 @@ public class NotificationsPresenter {
             @Override
             public void onFailure(Throwable e) {
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
 
                 handleError(e);
             }
