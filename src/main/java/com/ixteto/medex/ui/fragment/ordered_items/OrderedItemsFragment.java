@@ -90,7 +90,9 @@ public class OrderedItemsFragment extends Fragment implements OrderedItemsListen
         // Users other than type 1 get a single combined list plus an added items tab; type 1 users
         // get finished and pending lists.
         if (presenter.getUserType() != 1) {
-            finishedData.addAll(pendingData);
+            if (!finishedData.containsAll(pendingData)) {
+                finishedData.addAll(pendingData);
+            }
             adapter.addFrag(new OrderedItemsInternalFragment(finishedData));
             adapter.addFrag(new AddedItemsFragment());
         } else {
@@ -203,9 +205,9 @@ public class OrderedItemsFragment extends Fragment implements OrderedItemsListen
             // Tab 0 shows finishedData and tab 1 pendingData, as filtered above. The page is
             // fetched inside an update, so the pager's own first layout finds it added already.
             viewPager.getAdapter().startUpdate(viewPager);
-            if (viewPager.getCurrentItem() == 0) {
+            if (viewPager.getCurrentItem() == 0 || presenter.getUserType() != 1) {
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
-                        .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(finishedData);
+                        .instantiateItem(viewPager, 0)).setData(finishedData);
             } else {
                 ((OrderedItemsInternalFragment) viewPager.getAdapter()
                         .instantiateItem(viewPager, viewPager.getCurrentItem())).setData(pendingData);
