@@ -137,11 +137,13 @@ public class OrderedItemsInternalDeliveryFragment extends Fragment {
             } else {
                 emptyLayout.setVisibility(View.GONE);
             }
-            // The layout manager and adapter are reset on every call, but the decoration is only
+            // The layout manager and adapter are set once per view, and the decoration is only
             // added once, so spacing does not stack up.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            itemsRecycler.setLayoutManager(layoutManager);
-            itemsRecycler.setAdapter(itemsAdapter);
+            if (itemsRecycler.getAdapter() != itemsAdapter) {
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                itemsRecycler.setLayoutManager(layoutManager);
+                itemsRecycler.setAdapter(itemsAdapter);
+            }
             itemsRecycler.setNestedScrollingEnabled(false);
             if (itemsRecycler.getItemDecorationCount() == 0) {
                 itemsRecycler.addItemDecoration(new SpacesItemDecoration(getActivity(), R.dimen.spacing));
