@@ -73,10 +73,14 @@ public class OrderedItemsPresenter {
                 preferenceStore.getLanguage(),
                 "Bearer ".concat(preferenceStore.getCurrentUser().getAccessToken()),
                 "transactions").enqueue(new Callback<OrderedItemsNew>() {
-            // The body is read without a success or null check, so a non-2xx response with a null
-            // body throws inside this callback and the progress dialog stays visible.
+            // A response with a null body hides the progress dialog and shows a warning.
             @Override
             public void onResponse(Call<OrderedItemsNew> call, Response<OrderedItemsNew> response) {
+                if (response.body() == null) {
+                    listener.hideProgressDialog();
+                    handleError(new HttpException(response));
+                    return;
+                }
                 ArrayList<OrderMedicineModel> orders=new ArrayList<>();
                 PharmacyModel pharmacy = null;
                 boolean hasSender , hasRecieve;
@@ -84,12 +88,14 @@ public class OrderedItemsPresenter {
                 for (int i = 0; i < response.body().getData().size(); i++) {
 
                     // For orders with type 2 and status 4, the base items are replaced outright by
-                    // the first related item of each entry. An entry with no related items throws
-                    // here, because get(0) is called without the isEmpty check used in the other
-                    // branch.
+                    // the first related item of each entry. Entries with no related items are
+                    // skipped.
                     if (response.body().getData().get(i).getAttributes().getType()==2 && response.body().getData().get(i).getAttributes().getStatus() ==4  ){
                         response.body().getData().get(i).getBaseItems().getData().clear();
                         for (int j = 0; j < response.body().getData().get(i).getItems().getData().size(); j++) {
+                            if (response.body().getData().get(i).getItems().getData().get(j).getRelationships().getItems().getData().isEmpty()){
+                                continue;
+                            }
 
                             response.body().getData().get(i).getBaseItems().getData().add(
                                                response.body().getData().get(i).getItems().getData().get(j).getRelationships().getItems().getData().get(0));
@@ -264,10 +270,10 @@ public class OrderedItemsPresenter {
 
             @Override
             public void onFailure(Call<OrderedItemsNew> call, Throwable t) {
-                // Only hides the dialog; handleError is not called, so no warning appears. A
-                // Throwable with a null message makes Log.e throw.
-                Log.e("failaaaa", t.getMessage());
+                // Hides the dialog and shows a warning through handleError.
+                Log.e("failaaaa", String.valueOf(t.getMessage()));
                 listener.hideProgressDialog();
+                handleError(t);
             }
         });
         // Runs right after enqueue, before the response arrives, and throws if the user type is
