@@ -54,12 +54,12 @@ public class OrderedItemsPresenterDelivery {
 
     /**
      * The language comes from the R.string.lang resource, not from PreferencesStore. A missing
-     * current user or user type makes the log line throw before the dialog is shown.
+     * current user or user type is logged as "null" and does not stop the load.
      */
     private void getItems() {
 
 
-        Log.e("GFGss", preferenceStore.getCurrentUser().getType());
+        Log.e("GFGss", String.valueOf(preferenceStore.getCurrentUser() != null ? preferenceStore.getCurrentUser().getType() : null));
         listenerDelivery.showProgressDialog();
         homeRepo.getOrdersDeliveryMedicines(utils.GetConx().getString(R.string.lang), new ResponseListener<List<OrderMedicineDeliveryModel>>() {
             @Override
