@@ -166,8 +166,7 @@ public class OrdersFragment extends Fragment implements OrdersListener {
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                // Same debounce as typing, but without the try, so a detached fragment here throws
-                // on the timer thread.
+                // Same debounce as typing; a detached fragment is skipped on the timer thread.
                 timer.cancel();
                 timer = new Timer();
                 timer.schedule(
@@ -175,8 +174,11 @@ public class OrdersFragment extends Fragment implements OrdersListener {
                             @Override
                             public void run() {
                                 search = true;
-                                getActivity().runOnUiThread(() -> presenter
-                                        .search(etSearch.getText().toString().toLowerCase().trim()));
+                                Activity activity = getActivity();
+                                if (activity != null) {
+                                    activity.runOnUiThread(() -> presenter
+                                            .search(etSearch.getText().toString().toLowerCase().trim()));
+                                }
                             }
                         },
                         DELAY
@@ -278,6 +280,7 @@ public class OrdersFragment extends Fragment implements OrdersListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
         unbinder.unbind();
     }
 
@@ -341,12 +344,11 @@ public class OrdersFragment extends Fragment implements OrdersListener {
                     ordersAdapter.setData(this.data);
                 } else {
                     if (search) {
-                        // Passes the unfiltered parameter, not this.data, so out-of-stock orders
-                        // reach the adapter on search and append paths.
-                        ordersAdapter.setData(data);
+                        // Passes the in-stock subset on both the search and append paths.
+                        ordersAdapter.setData(this.data);
 
                     } else {
-                        ordersAdapter.appendData(data);
+                        ordersAdapter.appendData(this.data);
                     }
 
                 }
