@@ -33,10 +33,13 @@ public class OrdersPresenter {
     private PreferencesStore preferenceStore;
     private OrdersListener listener;
     /**
-     * Starts at 1. search and searchWithPrice reuse the current value, so after paging to 3 they
-     * also ask for page 3.
+     * Starts at 1. search and searchWithPrice start again from page 1.
      */
     private int page = 1;
+    /**
+     * The text of the last search; loadNextPage keeps asking with it.
+     */
+    private String searchText = "";
     /**
      * Set by field injection after the constructor returns, so it must not be used inside the
      * constructor.
@@ -60,11 +63,12 @@ public class OrdersPresenter {
     }
 
     void search(String toLowerCase) {
-        search(page, toLowerCase);
+        searchText = toLowerCase;
+        search(1, toLowerCase);
     }
 
     void searchWithPrice(String toLowerCase, int price) {
-        searchWithPrice(page, toLowerCase, price);
+        searchWithPrice(1, toLowerCase, price);
     }
 
     private void getOrders(int page) {
@@ -88,6 +92,7 @@ public class OrdersPresenter {
             @Override
             public void onFailure(Throwable e) {
                 listener.hideProgressDialog();
+                listener.hideLoadingBar();
                 handleError(e);
             }
         });
@@ -109,6 +114,7 @@ public class OrdersPresenter {
             @Override
             public void onFailure(Throwable e) {
                 listener.hideProgressDialog();
+                listener.hideSearchBar();
                 handleError(e);
             }
         });
@@ -192,7 +198,10 @@ public class OrdersPresenter {
         // nothing is requested.
         if (last > page) {
             page++;
-            getOrders(page);
+            if (searchText.isEmpty())
+                getOrders(page);
+            else
+                search(page, searchText);
         }
     }
 
