@@ -69,6 +69,9 @@ public class ServicesPresenter {
             @Override
             public void onFailure(Throwable throwable) {
                 listener.hideProgressDialog();
+                if (ServicesPresenter.this.page == page) {
+                    ServicesPresenter.this.page = page - 1;
+                }
                 handleError(throwable);
             }
         });
