@@ -294,6 +294,12 @@ public class SettingsFragment extends Fragment implements SettingListener {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void getuserData(UserModel userModel) {
 
     }
