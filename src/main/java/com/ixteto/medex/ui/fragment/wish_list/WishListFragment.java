@@ -223,6 +223,12 @@ public class WishListFragment extends Fragment implements WishListListener {
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     /**
      * These interface methods just forward to the presenter, which owns the toast and dialog
      * helpers.
@@ -251,6 +257,7 @@ public class WishListFragment extends Fragment implements WishListListener {
      * Null means the recycler is not set up yet; setData configures it only once per view.
      */
     private LinearLayoutManager manager;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void setData(List<Favorite> data) {
@@ -261,8 +268,8 @@ public class WishListFragment extends Fragment implements WishListListener {
 
             this.data = data;
 
-            // The adapter, decoration, listener and empty state are applied only on the first call
-            // per view; later calls update only the data field and the search flag.
+            // The adapter, decoration and listener are applied only on the first call per view;
+            // the empty state and the adapter data are updated on every call.
             if(manager==null) {
                 manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 itemsRecycler.setLayoutManager(manager);
@@ -272,27 +279,30 @@ public class WishListFragment extends Fragment implements WishListListener {
                     itemsRecycler.addItemDecoration(new SpacesItemDecoration(getActivity(), R.dimen.spacing));
                 }
                 itemsAdapter.setListener(this);
-                // An empty list hides the recycler with INVISIBLE, not GONE, and shows the empty
-                // layout.
-                if(data.size()==0) {
-                    emptyLayout.setVisibility(View.VISIBLE);
-                    itemsRecycler.setVisibility(View.INVISIBLE);
+            }
+            // An empty list hides the recycler with INVISIBLE, not GONE, and shows the empty
+            // layout.
+            if(data.size()==0) {
+                emptyLayout.setVisibility(View.VISIBLE);
+                itemsRecycler.setVisibility(View.INVISIBLE);
 
-                }else{
-                    itemsRecycler.setVisibility(View.VISIBLE);
-                    emptyLayout.setVisibility(View.GONE);
-                    itemsAdapter.setData(data);
+            }else{
+                itemsRecycler.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
+                itemsAdapter.setData(data);
 
-                }
             }
             search = false;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        // A new listener is added on every call, so each setData adds one more that can trigger
+        // The previous listener is removed before a new one is added, so only one can trigger
         // loadNextPage.
-        itemsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            itemsRecycler.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls are checked. Example: 5 visible rows from position 15 with
@@ -310,7 +320,8 @@ public class WishListFragment extends Fragment implements WishListListener {
                     }
                 }
             }
-        });
+        };
+        itemsRecycler.addOnScrollListener(scrollListener);
     }
 
     @Override
