@@ -27,6 +27,9 @@ public class ImageGetterResize implements Html.ImageGetter {
         // 0.
         Image=context.getResources().getIdentifier(source,"drawable","com.ixteto.medex");
 
+        if (Image == 0) {
+            return null;
+        }
         drawable = context.getResources().getDrawable(Image);
         // The context must be an Activity; any other Context fails this cast.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
