@@ -31,7 +31,7 @@ public class ValidationUtils {
     }
 
     public int isValidEmail(String email) {
-        Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
 
         if (isEmpty(email))
             return VALIDATION_LENGTH;

@@ -34,7 +34,7 @@ abstract class OnboardingTest extends AppTest {
     }
 
     static String uniqueEmail() {
-        return "new" + System.currentTimeMillis() + "x" + NEXT.incrementAndGet() + "@example.com";
+        return "new" + System.currentTimeMillis() + "x" + NEXT.incrementAndGet() + "@example.pharmacy";
     }
 
     /** Fills the sign-up form (Cairo / Nasr City), leaving email and passwords to the caller. */
