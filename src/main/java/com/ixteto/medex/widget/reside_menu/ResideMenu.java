@@ -197,6 +197,12 @@ public class ResideMenu extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (isOpened) {
+            if (swiping) {
+                if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
+                    swiping = false;
+                }
+                return true;
+            }
             Rect rect = new Rect();
             viewActivity.getHitRect(rect);
             if (rect.contains((int) ev.getX(), (int) ev.getY())) {
