@@ -790,9 +790,9 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
         logoutItem = new ResideMenuItem(this, R.drawable.ic_logout_black_24dp, R.string.logout);
         LanguageUtils languageUtils = new LanguageUtils(this);
         // Arabic puts the menu on the other side
-        int side = languageUtils.getString("lang").equals("ar") ? 1 : 0;
+        int side = languageUtils.getString("lang").equals("ar") ? ResideMenu.DIRECTION_RIGHT : ResideMenu.DIRECTION_LEFT;
 
-        resideMenu.setSwipeDirectionDisable(languageUtils.getString("lang").equals("ar") ? 0 : 1);
+        resideMenu.setSwipeDirectionDisable(languageUtils.getString("lang").equals("ar") ? ResideMenu.DIRECTION_LEFT : ResideMenu.DIRECTION_RIGHT);
         resideMenu.addMenuItem(headerItem, side);
         if (presenter.getUserType() != 1) {
             resideMenu.addMenuItem(ordersItem, side);
@@ -838,14 +838,14 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // The home button opens the reside menu on the side used for the current language: 1 for
-        // Arabic, 0 otherwise.
+        // The home button opens the reside menu on the side used for the current language: the
+        // right for Arabic, the left otherwise.
         if (item.getItemId() == android.R.id.home) {
             LanguageUtils languageUtils = new LanguageUtils(this);
             if (languageUtils.getString("lang").equals("ar"))
-                resideMenu.openMenu(1);
+                resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
             else
-                resideMenu.openMenu(0);
+                resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
