@@ -181,7 +181,7 @@ public class AddItemPresenter {
         int lastPage=getAdsLastPage();
         // No request is made once page reaches the last page stored in preferences.
         if (lastPage>page) {
-            if (currentQuery == null || currentQuery.isEmpty())
+            if (currentQuery.isEmpty())
                 getItems(page+1);
             else
                 search(page+1,currentQuery);

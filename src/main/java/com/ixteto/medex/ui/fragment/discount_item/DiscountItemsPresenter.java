@@ -156,7 +156,7 @@ public class DiscountItemsPresenter {
         // Stops at the last page number from preferences; e.g. with last page 3 and page 3 nothing
         // loads.
         if (getAdsLastPage() > page) {
-            if (searchTitle == null || searchTitle.isEmpty()) {
+            if (searchTitle.isEmpty()) {
                 getItems(page + 1);
             } else {
                 search(page + 1, searchTitle);
