@@ -49,6 +49,7 @@ public class RulesTest extends OrdersTestBase {
         store().saveUserBalance(35);
         press(launch(DiscountCartActivity.class), R.id.btn_confirm);
         waitUntil(() -> store().getDiscount().isEmpty());
+        store().deleteAllItem();
     }
 
     @Test
