@@ -33,16 +33,26 @@ public class MyCustomDialogFragment extends DialogFragment {
     String TermsAr;
     String TermsEn;
     PreferencesUtils getPreferencesUtils;
+
+    /** For the system, which restores a showing dialog with the terms from its arguments. */
+    public MyCustomDialogFragment() {
+    }
+
     public MyCustomDialogFragment(String TermsAr, String TermsEn) {
 
         this.TermsAr = TermsAr;
         this.TermsEn = TermsEn;
+        Bundle arguments = new Bundle();
+        arguments.putString("TermsAr", TermsAr);
+        arguments.putString("TermsEn", TermsEn);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        TermsAr = requireArguments().getString("TermsAr");
+        TermsEn = requireArguments().getString("TermsEn");
     }
 
     @Override

@@ -31,8 +31,26 @@ public class MonthYearPickerDialog extends DialogFragment {
     private String lang;
     private DatePickerListener listener;
 
+    /** For the system, which restores a showing dialog with its language from the arguments. */
+    public MonthYearPickerDialog() {
+    }
+
     public MonthYearPickerDialog(String lang) {
         this.lang = lang;
+        Bundle arguments = new Bundle();
+        arguments.putString("lang", lang);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lang = requireArguments().getString("lang");
+        // A restored dialog has lost the listener of the screen that opened it, so it closes and
+        // the date is picked again.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public void setListener(DatePickerListener listener) {

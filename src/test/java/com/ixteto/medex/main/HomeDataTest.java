@@ -11,6 +11,8 @@ import com.ixteto.medex.api.utils.PreferencesUtils;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
@@ -60,6 +62,25 @@ public class HomeDataTest extends MainScreenTest {
                 nextStarted(() -> click(activity, R.id.whats_id)).getData());
         assertEquals(Uri.parse("https://www.facebook.com/medex"),
                 nextStarted(() -> click(activity, R.id.face_id)).getData());
+    }
+
+    @Test
+    public void theTermsStayOpenWithTheirTextWhenTheScreenIsRecreated() {
+        Intent signedIn = signIn(PHARMACY);
+        new PreferencesUtils(app()).saveOrUpdateString("welcome", "welcome");
+        ActivityController<HomeInternalActivity> home = Robolectric.buildActivity(HomeInternalActivity.class, signedIn).setup();
+        waitUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag(TERMS) != null);
+        home.recreate();
+        settle();
+        settle();
+        DialogFragment terms = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag(TERMS);
+        WebView content = terms.requireView().findViewById(R.id.about_content);
+        assertEquals("By using the app you accept the terms and conditions.",
+                shadowOf(content).getLastLoadDataWithBaseURL().data);
+        // shown once: a single confirm closes the terms
+        click(terms.requireView(), R.id.btn_confirm);
+        settle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag(TERMS));
     }
 
     @Test

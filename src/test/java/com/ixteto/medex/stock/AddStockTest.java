@@ -13,6 +13,8 @@ import com.ixteto.medex.ui.activity.add_items_cart.AddItemsCartActivity;
 import com.ixteto.medex.ui.activity.home_internal.HomeInternalActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -97,6 +99,25 @@ public class AddStockTest extends StockTestBase {
             AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(now.get(Calendar.YEAR), ((NumberPicker) picker.findViewById(R.id.picker_year)).getMinValue());
         }
+    }
+
+    /** An expiry picker open while the screen is recreated closes, and the date is picked again. */
+    @Test
+    public void theExpiryIsPickedAgainAfterTheScreenIsRecreated() {
+        signIn();
+        HomeInternalActivity home = home("addItem");
+        waitUntil(() -> rows(list(home, R.id.items_recycler)).size() > 0);
+        row(list(home, R.id.items_recycler), "Panadol").performClick();
+        ActivityController<AddItemInternalActivity> screen =
+                Robolectric.buildActivity(AddItemInternalActivity.class, started(AddItemInternalActivity.class)).setup();
+        click(screen.get(), R.id.layout_expiry_date);
+        settle();
+        screen.recreate();
+        settle();
+        // the restored picker has lost the screen's listener, so it is closed
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        pickExpiry(screen.get(), nextYear(), 5);
+        assertEquals("5-" + nextYear(), expiry(screen.get()));
     }
 
     /** The add screen wants a date and a count; "add new" keeps the boxes and the units as two lines. */

@@ -9,9 +9,12 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import javax.inject.Named;
+
 /**
  * Provides the ThreadSchedulers pairs. Every pair delivers its results on the Android main thread
- * and differs only in where the work runs.
+ * and differs only in where the work runs. The IO pair is the unqualified one that the repos get;
+ * the others are asked for by name.
  */
 @Module
 public class SchedulersModule {
@@ -31,7 +34,7 @@ public class SchedulersModule {
         };
     }
 
-    @Provides // Work and results both on the main thread
+    @Provides @Named("mainThread") // Work and results both on the main thread
     ThreadSchedulers providesMainThreadSchedulers() {
         return new ThreadSchedulers() {
             @Override
@@ -46,7 +49,7 @@ public class SchedulersModule {
         };
     }
 
-    @Provides // Work on the computation pool, results on the main thread
+    @Provides @Named("computational") // Work on the computation pool, results on the main thread
     ThreadSchedulers providesComputationalThreadSchedulers() {
         return new ThreadSchedulers() {
             @Override

@@ -3,6 +3,7 @@ package com.ixteto.medex.ui.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,6 +191,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
         private Integer itemType=0;
         private MyItem model;
         private final Typeface font;
+        private final Drawable editBackground;
 
 
         public ViewHolder(View itemView) {
@@ -200,6 +202,7 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
             font= LanguageHelper.getFontRegular(context);
             editBtn.setTypeface(font);
             deleteBtn.setTypeface(font);
+            editBackground = editBtn.getBackground();
         }
 
         /**
@@ -208,7 +211,11 @@ public class MedicinesAdapterDeliveryActivity extends RecyclerView.Adapter<Medic
          */
         public void bind(MyItem model) {
             orderStatus.setVisibility(View.GONE);
+            // A recycled row may still show the buttons and labels that another status set.
             deleteBtn.setVisibility(View.VISIBLE);
+            editBtn.setText(context.getString(R.string.orders_edit));
+            editBtn.setBackground(editBackground);
+            deleteBtn.setText(context.getString(R.string.orders_delete));
             this.model = model;
             try {
                 GlideApp.with(itemView).load(model.getAttributes().getMedicine().getImage()).centerCrop()

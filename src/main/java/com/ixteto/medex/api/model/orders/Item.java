@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixteto.medex.api.model.user.PharmacyModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,17 @@ public class Item implements Parcelable {
     private PharmacyModel pharmacyModel;
 
     public Item() {
+    }
+
+    /** A copy with its own attribute list, so that one item can be split per attribute. */
+    public Item(Item item) {
+        id = item.id;
+        code = item.code;
+        status = item.status;
+        type = item.type;
+        price = item.price;
+        attributes = new ArrayList<>(item.attributes);
+        pharmacyModel = item.pharmacyModel;
     }
 
     protected Item(Parcel in) {

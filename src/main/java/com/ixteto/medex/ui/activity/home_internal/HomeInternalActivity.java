@@ -904,12 +904,12 @@ public class HomeInternalActivity extends ParentActivity implements HomeInternal
         Log.e("ERTsssY", "dddd"+preferencesUtil.getString("welcome"));
         // The terms dialog appears only while the stored "welcome" value equals "welcome".
         // cHECK_DIALOG limits it to one showing per activity instance, even though contact info
-        // can arrive more than once. The dialog cannot be cancelled, so it has to be closed from
-        // inside.
+        // can arrive more than once, and a dialog the system restored is not shown twice. The
+        // dialog cannot be cancelled, so it has to be closed from inside.
         if(preferencesUtil.getString("welcome").equals("welcome"))
         {
             Log.e("ERTY", "dddd"+preferencesUtil.getString("welcome"));
-            if(!cHECK_DIALOG)
+            if(!cHECK_DIALOG && getSupportFragmentManager().findFragmentByTag("Drivethru Dialog") == null)
             {
                 cHECK_DIALOG = true;
                 DialogFragment myCustomDialogFragment = new MyCustomDialogFragment(TermsAr , TermsEn);

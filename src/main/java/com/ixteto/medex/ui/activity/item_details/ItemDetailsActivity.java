@@ -612,9 +612,9 @@ public class ItemDetailsActivity extends ParentActivity implements ItemDetailsLi
                 (idx==4 && (orderModel.getExpiryDates().get(4).getNumberOfBoxes() + orderModel.getExpiryDates().get(4).getNumberOfItems() > 0))) {
 
             Random rnd = new Random();
-            int n = 100 + rnd.nextInt(100);
+            int n = rnd.nextInt(Integer.MAX_VALUE);
             // A new cart line starts at one box and zero strips, tied to the chosen expiry entry.
-            // The id is random in 100..199, so two lines can share an id.
+            // The id is random over all positive ints, so that lines do not share one.
             CartModel cartModel = new CartModel
                     (n,
                     orderModel,

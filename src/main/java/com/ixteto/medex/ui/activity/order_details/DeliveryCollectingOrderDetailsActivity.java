@@ -199,14 +199,13 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
                 for (int a = 0; a < orderItems.size(); a++) {
 
                     // Only an item with exactly one attribute is added as it is. Any other item
-                    // goes through the attribute loop, which reuses the same Item object and the
-                    // shared attributes list.
+                    // goes through the attribute loop, which adds a copy of it per attribute.
                     if (orderItems.get(a).getAttributes().size()!= 1){
                         for (int i = 0; i < orderItems.get(a).getAttributes().size(); i++) {
-                            attributes.clear();
+                            attributes = new ArrayList<>();
 
                             attributes.add(orderItems.get(a).getAttributes().get(i));
-                            Item item2 = orderItems.get(a);
+                            Item item2 = new Item(orderItems.get(a));
                             item2.getAttributes().clear();
                             item2.setAttributes(attributes);
                             items.add(item2);
@@ -241,10 +240,10 @@ public class DeliveryCollectingOrderDetailsActivity extends ParentActivity imple
 
 
                         for (int i = 0; i < items1.get(a).getAttributes().size(); i++) {
-                            attributes.clear();
+                            attributes = new ArrayList<>();
 
                             attributes.add(items1.get(a).getAttributes().get(i));
-                            Item item2 = items1.get(a);
+                            Item item2 = new Item(items1.get(a));
                             item2.getAttributes().clear();
                             item2.setAttributes(attributes);
                             items.add(item2);

@@ -230,10 +230,9 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
                 List<Item> mitemList= new ArrayList<>();
                 Item item = new Item();
 
-                // Items with exactly one attribute are added as they are. Trace one item with
-                // three attributes: the first pass clears its list and sets attributeList, so its
-                // size becomes 1, the inner loop stops, and the item is added once with only its
-                // first attribute. An item with no attributes is not added at all.
+                // Items with exactly one attribute are added as they are. An item with three
+                // attributes is added as three copies of it, each holding one of them. An item
+                // with no attributes is not added at all.
                 for (int j=0;j<items_collected.size();j++) {
                     if (items_collected.get(j).getAttributes().size() != 1) {
 
@@ -241,7 +240,7 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
                             attributeList = new ArrayList<>();
                             attributeList.add(items_collected.get(j).getAttributes().get(kk));
 
-                            item=items_collected.get(j);
+                            item=new Item(items_collected.get(j));
                             item.getAttributes().clear();
                             item.setAttributes(attributeList);
                             mitemList.add(item);
@@ -289,7 +288,7 @@ public class DeliveryOrderDetailsActivity extends ParentActivity implements Orde
                             attributeList = new ArrayList<>();
                             attributeList.add(items.get(j).getAttributes().get(kk));
 
-                            item=items.get(j);
+                            item=new Item(items.get(j));
                             item.getAttributes().clear();
                             item.setAttributes(attributeList);
                             mitemList.add(item);

@@ -592,9 +592,9 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
 
         if(model.getExpiryDates().size()==0){
 
-            // The cart id is random and falls in 100 to 199. Negative stock counts are clamped to
+            // The cart id is random over all positive ints. Negative stock counts are clamped to
             // 0 before they seed the dialog's counters.
-            cartModel1 = new CartModel(new Random().nextInt(100) + 100, model,
+            cartModel1 = new CartModel(new Random().nextInt(Integer.MAX_VALUE), model,
                     (model.getBoxesStock() > 0 ? model.getBoxesStock() : 0),
                     (model.getItemsStock() > 0 ? model.getItemsStock() : 0),
                     getString(R.string.box),new ExpiryDateModel(model.getExpiryDate(),(model.getItemsStock() > 0 ? model.getItemsStock() : 0),(model.getBoxesStock() > 0 ? model.getBoxesStock() : 0)));
@@ -617,7 +617,7 @@ public class OrderDetailsActivity extends ParentActivity implements OrderDetails
             Log.e("SSSII", String.valueOf(myList.indexOf(element)));
 
             // The chosen expiry entry sets the limits used by the add buttons below.
-            cartModel1 = new CartModel(new Random().nextInt(100) + 100, model,
+            cartModel1 = new CartModel(new Random().nextInt(Integer.MAX_VALUE), model,
                     (model.getBoxesStock() > 0 ? model.getBoxesStock() : 0),
                     (model.getItemsStock() > 0 ? model.getItemsStock() : 0),
                     getString(R.string.box),model.getExpiryDates().get(index));

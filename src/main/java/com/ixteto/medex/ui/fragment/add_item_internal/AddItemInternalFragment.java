@@ -285,15 +285,15 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                     // the save for that combination.
                     if (!Boxes.matches("") && !Units.matches("") && !Boxes.matches("0") && !Units.matches("0")) {
                         Random random = new Random();
-                        // Each row ID is drawn at random from 100 to 199, so two rows can share an
-                        // ID.
-                        int ID1 = random.nextInt(100) + 100;
+                        // Each row ID is drawn at random from all positive ints, so that rows
+                        // do not share one.
+                        int ID1 = random.nextInt(Integer.MAX_VALUE);
                         Log.e("ID1", String.valueOf(ID1));
                         // Integer.parseInt throws on input that is not numeric. Inside this
                         // listener, nothing catches that exception.
                         CartModel cartModel = new CartModel(ID1, medicine, Integer.parseInt(Boxes), units[0], DateDialog, null);
                         presenter.saveToAddItemsCart(cartModel);
-                        int ID2 = random.nextInt(100) + 100;
+                        int ID2 = random.nextInt(Integer.MAX_VALUE);
                         Log.e("ID2", String.valueOf(ID2));
                         CartModel cartModel1 = new CartModel(ID2, medicine, Integer.parseInt(Units), units[1], DateDialog, null);
                         presenter.saveToAddItemsCart(cartModel1);
@@ -301,7 +301,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                     }
                     if (!Boxes.matches("") && !Boxes.matches("0") && (Units.matches("") || Units.matches("0"))) {
                         Random random = new Random();
-                        int ID3 = random.nextInt(100) + 100;
+                        int ID3 = random.nextInt(Integer.MAX_VALUE);
                         Log.e("ID3", String.valueOf(ID3));
                         CartModel cartModel = new CartModel(ID3, medicine, Integer.parseInt(Boxes), units[0], DateDialog, null);
                         presenter.saveToAddItemsCart(cartModel);
@@ -309,7 +309,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
                     }
                     if ((Boxes.matches("") || Boxes.matches("0")) && !Units.matches("0") && !Units.matches("")) {
                         Random random = new Random();
-                        int ID4 = random.nextInt(100) + 100;
+                        int ID4 = random.nextInt(Integer.MAX_VALUE);
                         Log.e("ID4", String.valueOf(ID4));
                         CartModel cartModel = new CartModel(ID4, medicine, Integer.parseInt(Units), units[1], DateDialog, null);
                         presenter.saveToAddItemsCart(cartModel);
@@ -491,11 +491,11 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
             }
             if (!Boxes.matches("") && !Units.matches("") && !Boxes.matches("0") && !Units.matches("0")) {
                 Random random = new Random();
-                int ID1 = random.nextInt(100) + 100;
+                int ID1 = random.nextInt(Integer.MAX_VALUE);
                 Log.e("ID1", String.valueOf(ID1));
                 CartModel cartModel = new CartModel(ID1, medicine, Integer.parseInt(Boxes), units[0], DateDialog, null);
                 presenter.saveToAddItemsCart(cartModel);
-                int ID2 = random.nextInt(100) + 100;
+                int ID2 = random.nextInt(Integer.MAX_VALUE);
                 Log.e("ID2", String.valueOf(ID2));
                 CartModel cartModel1 = new CartModel(ID2, medicine, Integer.parseInt(Units), units[1], DateDialog, null);
                 presenter.saveToAddItemsCart(cartModel1);
@@ -507,7 +507,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
             }
             if (!Boxes.matches("") && !Boxes.matches("0") && (Units.matches("") || Units.matches("0"))) {
                 Random random = new Random();
-                int ID3 = random.nextInt(100) + 100;
+                int ID3 = random.nextInt(Integer.MAX_VALUE);
                 Log.e("ID3", String.valueOf(ID3));
                 CartModel cartModel = new CartModel(ID3, medicine, Integer.parseInt(Boxes), units[0], DateDialog, null);
                 presenter.saveToAddItemsCart(cartModel);
@@ -517,7 +517,7 @@ public class AddItemInternalFragment extends Fragment implements AddItemInternal
             }
             if ((Boxes.matches("") || Boxes.matches("0")) && !Units.matches("") && !Units.matches("0")) {
                 Random random = new Random();
-                int ID4 = random.nextInt(100) + 100;
+                int ID4 = random.nextInt(Integer.MAX_VALUE);
                 Log.e("ID4", String.valueOf(ID4));
                 CartModel cartModel = new CartModel(ID4, medicine, Integer.parseInt(Units), units[1], DateDialog, null);
                 presenter.saveToAddItemsCart(cartModel);
