@@ -36,7 +36,6 @@ public class MonthYearPickerDialog extends DialogFragment {
     }
 
     public MonthYearPickerDialog(String lang) {
-        this.lang = lang;
         Bundle arguments = new Bundle();
         arguments.putString("lang", lang);
         setArguments(arguments);

@@ -71,6 +71,7 @@ public class HomeDataTest extends MainScreenTest {
         ActivityController<HomeInternalActivity> home = Robolectric.buildActivity(HomeInternalActivity.class, signedIn).setup();
         waitUntil(() -> home.get().getSupportFragmentManager().findFragmentByTag(TERMS) != null);
         home.recreate();
+        // time for the new screen's contact settings to arrive, which would show the terms again
         settle();
         settle();
         DialogFragment terms = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag(TERMS);

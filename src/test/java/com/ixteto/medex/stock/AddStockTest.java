@@ -1,6 +1,7 @@
 package com.ixteto.medex.stock;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -38,12 +39,16 @@ public class AddStockTest extends StockTestBase {
         settle();
     }
 
-    /** Drawer "Add Item" -> the row of a medicine -> its add screen. */
-    static AddItemInternalActivity openAddScreen(String medicine) {
+    /** Drawer "Add Item" -> the row of a medicine -> the intent of its add screen. */
+    private static Intent tapMedicine(String medicine) {
         HomeInternalActivity home = home("addItem");
         waitUntil(() -> rows(list(home, R.id.items_recycler)).size() > 0);
         row(list(home, R.id.items_recycler), medicine).performClick();
-        return follow(AddItemInternalActivity.class);
+        return started(AddItemInternalActivity.class);
+    }
+
+    static AddItemInternalActivity openAddScreen(String medicine) {
+        return launch(AddItemInternalActivity.class, tapMedicine(medicine));
     }
 
     private static String expiry(AddItemInternalActivity screen) {
@@ -105,11 +110,8 @@ public class AddStockTest extends StockTestBase {
     @Test
     public void theExpiryIsPickedAgainAfterTheScreenIsRecreated() {
         signIn();
-        HomeInternalActivity home = home("addItem");
-        waitUntil(() -> rows(list(home, R.id.items_recycler)).size() > 0);
-        row(list(home, R.id.items_recycler), "Panadol").performClick();
         ActivityController<AddItemInternalActivity> screen =
-                Robolectric.buildActivity(AddItemInternalActivity.class, started(AddItemInternalActivity.class)).setup();
+                Robolectric.buildActivity(AddItemInternalActivity.class, tapMedicine("Panadol")).setup();
         click(screen.get(), R.id.layout_expiry_date);
         settle();
         screen.recreate();
